@@ -1,0 +1,7 @@
+package com.zennonix.fresh;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public class  DataBindingInfo  {
+}

@@ -1,0 +1,27 @@
+package com.zennonix.fresh.tob.address;
+
+import android.view.View;
+
+import com.zennonix.fresh.tob.common.view.dialog.CommonDialogFragment;
+
+/**
+ * Delete confirmation buttons: left cancels and does nothing.
+ */
+class AddressEditActivity$9$1 implements CommonDialogFragment.OnDialogClickListener {
+
+    final AddressEditActivity$9 this$1;
+
+     AddressEditActivity$9$1(final AddressEditActivity$9 this$1){
+        this.this$1 = this$1;
+        }
+
+        public void onLeftBtnClick(View v) {
+
+        }
+
+        public void onRightBtnClick(View v) {
+        // Deletes by the "id" extra. The delete button is hidden when that extra is empty.
+        this$1.this$0.mViewModel.deleteAddress(this$1.this$0.getIntent().getStringExtra("id"));
+
+        }
+        }

@@ -1,0 +1,70 @@
+package com.zennonix.fresh.tob.address;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.address.databinding.ActivityMapBinding;
+import com.tencent.map.geolocation.TencentLocationUtils;
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+// 回到起始定位点
+class MapActivity$3 implements View.OnClickListener {
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
+    final /* synthetic */ MapActivity this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    MapActivity$3(MapActivity mapActivity) {
+        this.this$0 = mapActivity;
+    }
+
+    /**
+     * Builds the join point describing onClick once, when the class loads.
+     */
+    private static /* synthetic */ void ajc$preClinit() {
+        Factory factory = new Factory("MapActivity.java", MapActivity$3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.address.MapActivity$3", "android.view.View", "v", "", "void"), 229);
+    }
+
+    /**
+     * The body runs only through clickFilterHook, which receives it as a closure. Anything thrown
+     * is rethrown unwrapped.
+     */
+    public void onClick(View view) {
+        try{
+            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, (Object) view);
+            TrackPointAspect trackPointAspect = TrackPointAspect.aspectOf();
+            trackPointAspect.clickFilterHook(new MapActivity$3$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+        }catch(Throwable e){
+            throw sneakyThrow(e);
+        }
+    }
+
+    // 不包装地重新抛出受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * In POI mode this clears mIsSelectPos so fixes move the camera again. POIs reload only if the
+     * center is more than 0.5 from the start point. The camera returns to the start point in both
+     * modes.
+     */
+    static final /* synthetic */ void onClick_aroundBody0(MapActivity$3 mapActivity$3, View view, JoinPoint joinPoint) {
+        if (((ActivityMapBinding) mapActivity$3.this$0.mBinding).refviewLocation.getVisibility() == View.VISIBLE) {
+            mapActivity$3.this$0.mIsSelectPos = false;
+            double distance = TencentLocationUtils.distanceBetween(mapActivity$3.this$0.mCurLat, mapActivity$3.this$0.mCurLng, mapActivity$3.this$0.mStartLat, mapActivity$3.this$0.mStartLng);
+            if (distance > 0.5d) {
+                mapActivity$3.this$0.updatePostion(mapActivity$3.this$0.mStartLat, mapActivity$3.this$0.mStartLng);
+            }
+        }
+        mapActivity$3.this$0.tencentMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(mapActivity$3.this$0.mStartLat, mapActivity$3.this$0.mStartLng)));
+    }
+}

@@ -1,0 +1,88 @@
+package com.zennonix.fresh.tob.address;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.address.databinding.ActivityMapBinding;
+import com.zennonix.fresh.tob.address.mvvm.model.response.MapPoiRespone;
+import com.zennonix.fresh.tob.address.mvvm.model.response.MapSuggestionResponse;
+import com.zennonix.fresh.tob.address.mvvm.viewmodel.MapViewModel;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+// 保存
+class MapActivity$7 implements View.OnClickListener {
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
+    final /* synthetic */ MapActivity this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    MapActivity$7(MapActivity mapActivity) {
+        this.this$0 = mapActivity;
+    }
+
+    private static /* synthetic */ void ajc$preClinit() {
+        Factory factory = new Factory("MapActivity.java", MapActivity$7.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.address.MapActivity$7", "android.view.View", "v", "", "void"), 288);
+    }
+
+    /**
+     * The body runs only through clickFilterHook. Anything thrown is rethrown unwrapped.
+     */
+    public void onClick(View view) {
+        try{
+            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, (Object) view);
+            TrackPointAspect trackPointAspect = TrackPointAspect.aspectOf();
+            trackPointAspect.clickFilterHook(new MapActivity$7$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+        }catch(Throwable e){
+            throw sneakyThrow(e);
+        }
+    }
+
+    // 不包装地重新抛出受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * In POI mode this returns the row at selectPos with area from getArea(). In search mode it
+     * returns the picked suggestion with area from getSuggestionArea(). With nothing picked it
+     * returns code 0 and an empty intent.
+     */
+    static final /* synthetic */ void onClick_aroundBody0(MapActivity$7 mapActivity$7, View view, JoinPoint joinPoint) {
+        Intent intent = new Intent();
+        if (((ActivityMapBinding) mapActivity$7.this$0.mBinding).refviewLocation.getVisibility() == View.VISIBLE) {
+            MapPoiRespone.ResultBean.PoisBean result = ((MapViewModel) mapActivity$7.this$0.mViewModel).getList().get(mapActivity$7.this$0.selectPos);
+            // Coordinates go out as strings, so 22.56019 becomes "22.56019", while the incoming
+            // extras are read as doubles. Missing area keys come back as "".
+            intent.putExtra("lat",""+result.getLocation().getLat());
+            intent.putExtra("lng",""+result.getLocation().getLng());
+            intent.putExtra("address",result.getAddress());
+            intent.putExtra("title",result.getTitle());
+            intent.putExtra("province", ((MapViewModel) mapActivity$7.this$0.mViewModel).getArea().getString("province", ""));
+            intent.putExtra("city", ((MapViewModel) mapActivity$7.this$0.mViewModel).getArea().getString("city", ""));
+            intent.putExtra("district",((MapViewModel) mapActivity$7.this$0.mViewModel).getArea().getString("district", ""));
+            mapActivity$7.this$0.setResult(Activity.RESULT_OK, intent);
+        } else if(mapActivity$7.this$0.selectSearchPos != -1){
+            MapSuggestionResponse.DataBean suggestionBean = ((MapViewModel) mapActivity$7.this$0.mViewModel).getSuggestionList().get(mapActivity$7.this$0.selectSearchPos);
+            intent.putExtra("lat",""+suggestionBean.getLocation().getLat());
+            intent.putExtra("lng",""+suggestionBean.getLocation().getLng());
+            intent.putExtra("address",suggestionBean.getAddress());
+            intent.putExtra("title",suggestionBean.getTitle());
+            intent.putExtra("province",((MapViewModel) mapActivity$7.this$0.mViewModel).getSuggestionArea().getString("province", ""));
+            intent.putExtra("city", ((MapViewModel) mapActivity$7.this$0.mViewModel).getSuggestionArea().getString("city", ""));
+            intent.putExtra("district",((MapViewModel) mapActivity$7.this$0.mViewModel).getSuggestionArea().getString("district", ""));
+            mapActivity$7.this$0.setResult(Activity.RESULT_OK, intent);
+        } else {
+            mapActivity$7.this$0.setResult(0, intent);
+        }
+        // Runs in every branch, after the result is set.
+        mapActivity$7.this$0.finishActivity();
+    }
+}

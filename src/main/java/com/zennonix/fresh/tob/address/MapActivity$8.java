@@ -1,0 +1,75 @@
+package com.zennonix.fresh.tob.address;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.address.databinding.ActivityMapBinding;
+import com.zennonix.fresh.tob.address.mvvm.viewmodel.MapViewModel;
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+// 取消
+class MapActivity$8 implements View.OnClickListener {
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
+    final /* synthetic */ MapActivity this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    MapActivity$8(MapActivity mapActivity) {
+        this.this$0 = mapActivity;
+    }
+
+    private static /* synthetic */ void ajc$preClinit() {
+        Factory factory = new Factory("MapActivity.java", MapActivity$8.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.address.MapActivity$8", "android.view.View", "v", "", "void"), 320);
+    }
+
+    /**
+     * The body runs only through clickFilterHook. Anything thrown is rethrown unwrapped.
+     */
+    public void onClick(View view) {
+        try{
+            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, (Object) view);
+            TrackPointAspect trackPointAspect = TrackPointAspect.aspectOf();
+            trackPointAspect.clickFilterHook(new MapActivity$8$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+        }catch(Throwable e){
+            throw sneakyThrow(e);
+        }
+    }
+
+    // 不包装地重新抛出受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Leaves search mode. The POI list comes back, and the suggestions, the picked index and the
+     * keyword text are cleared.
+     */
+    static final /* synthetic */ void onClick_aroundBody0(MapActivity$8 mapActivity$8, View view, JoinPoint joinPoint) {
+        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).refviewLocation.setVisibility(View.VISIBLE);
+        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).refviewSearchLocation.setVisibility(View.GONE);
+        ((MapViewModel) mapActivity$8.this$0.mViewModel).setSearchLayoutEnabled(false);
+        ((MapViewModel) mapActivity$8.this$0.mViewModel).getSuggestionList().clear();
+        mapActivity$8.this$0.selectSearchPos = -1;
+        // setText("") below fires the empty-text branch, which disables submit. The submit line
+        // after it restores preBtnSubmitEnabled, so that order must hold.
+        mapActivity$8.this$0.mSuggestionAdapter.setPos(mapActivity$8.this$0.selectSearchPos);
+        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).edSuggestion.setText("");
+        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).tvCancel.setVisibility(View.GONE);
+        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).btSubmit.setEnabled(mapActivity$8.this$0.preBtnSubmitEnabled);
+        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).appBar.setExpanded(true);
+        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).edSuggestion.clearFocus();
+        mapActivity$8.this$0.hideKeyBord();
+        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).center.setVisibility(View.VISIBLE);
+        // The camera returns to the last POI center, not to where the search moved it.
+        mapActivity$8.this$0.tencentMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(mapActivity$8.this$0.mCurLat, mapActivity$8.this$0.mCurLng)));
+    }
+
+}

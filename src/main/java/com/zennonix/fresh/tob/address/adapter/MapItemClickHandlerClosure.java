@@ -1,0 +1,21 @@
+package com.zennonix.fresh.tob.address.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MapItemClickHandlerClosure extends AroundClosure {
+    public MapItemClickHandlerClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The state array holds handler, view and join point in the order
+        // MapItemClickHandler.onClick builds them. The run arguments are ignored.
+        Object[] state = this.state;
+        MapItemClickHandler.handleClick((MapItemClickHandler)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zennonix.fresh.tob.address.utils;
+
+import com.tencent.map.geolocation.TencentLocation;
+import com.tencent.map.lib.models.GeoPoint;
+
+/**
+ *  腾讯地图经纬度工具
+ */
+public class TencentLocUtils {
+    /**
+     * @param location 位置
+     * @return 位置转换为经纬度
+     */
+    public static GeoPoint of(TencentLocation location) {
+        // Degrees are scaled to integer micro-degrees, truncated toward zero: 39.9087654 becomes
+        // 39908765.
+        return new GeoPoint((int) (location.getLatitude() * 1E6), (int) (location.getLongitude() * 1E6));
+    }
+
+    /**
+     * d is latitude and d2 is longitude, in the same order as of.
+     */
+    public static GeoPoint of2(double d,double d2) {
+        return new GeoPoint((int) (d * 1E6), (int) (d2 * 1E6));
+    }
+
+}

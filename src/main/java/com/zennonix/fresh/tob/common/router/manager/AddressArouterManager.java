@@ -1,0 +1,34 @@
+package com.zennonix.fresh.tob.common.router.manager;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class AddressArouterManager {
+
+    /**
+     * The result comes back to this activity's onActivityResult with request code 5003.
+     */
+    public static void openMap(Activity context){
+        ARouter.getInstance().build("/ToBaddress/MapActivity")
+                .navigation(context,5003);
+    }
+
+    /**
+     * Without an Activity this overload starts no result flow, so no result is delivered.
+     */
+    public static void opeAddressList(){
+        ARouter.getInstance().build("/ToBaddress/AddressListActivity").navigation();
+    }
+
+    /**
+     * Same route as above, but the result comes back with request code 5004 and carries the
+     * isFromOrder flag.
+     */
+    public static void opeAddressList(Activity context, boolean isFromOrder){
+        ARouter.getInstance().build("/ToBaddress/AddressListActivity")
+                .withBoolean("isFromOrder",isFromOrder)
+                .navigation(context,5004);
+    }
+
+}

@@ -1,0 +1,787 @@
+package com.zennonix.fresh.tob.home.mainhomefragment.model;
+
+import android.app.Application;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+
+import com.zennonix.fresh.base.event.BaseEvent;
+import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.event.common.BaseFragmentEvent;
+import com.zennonix.fresh.tob.common.util.StringUtils;
+import com.zennonix.fresh.tob.home.R;
+import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
+import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyLibraryPicture;
+import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
+import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
+import com.zennonix.publicuseuilibrary.exterior.util.PUColor;
+import com.zennonix.publicuseuilibrary.exterior.util.PUDate;
+import com.zennonix.publicuseuilibrary.exterior.util.PUSpannableStringBuilderTool;
+import com.zennonix.publicuseuilibrary.exterior.util.PUSpannableStringTool;
+import com.zennonix.publicuseuilibrary.exterior.util.PUStringTool;
+import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BHomeDataTool {
+
+    /**
+     * Static, so this value outlives a single call. It is set only when an "lbp-background" color
+     * starts with "rgba". A slide parsed later, in this call or in a later one, picks up the last
+     * value stored here.
+     */
+    private static String mBgColor = null;
+
+    /**
+     * Maps a corner-tag code to its text and background color. Codes outside 1 to 9 give a null
+     * tag and color -1, which callers treat as no tag.
+     */
+    private static Icon judgeIcon(int icon, Application application) {
+        Icon iconResult = new Icon();
+        String name_tag = null;
+        int name_tag_bg_color = -1;
+        if (icon == 6) {
+            name_tag = "秒杀";
+            name_tag_bg_color = application.getResources().getColor(R.color.ThemeRed);
+        } else if (icon == 4) {
+            name_tag = "NEW";
+            name_tag_bg_color = application.getResources().getColor(R.color.color_2878ff);
+        } else if (icon == 7) {
+            name_tag = "满减";
+            name_tag_bg_color = application.getResources().getColor(R.color.ThemeRed);
+        } else if (icon == 8) {
+            name_tag = "产地直销";
+            name_tag_bg_color = application.getResources().getColor(R.color.color_2878ff);
+        } else if (icon == 3) {
+            name_tag = "推荐";
+            name_tag_bg_color = application.getResources().getColor(R.color.color_2878ff);
+        } else if (icon == 2) {
+            name_tag = "热卖";
+            name_tag_bg_color = application.getResources().getColor(R.color.ThemeRed);
+        } else if (icon == 1) {
+            name_tag = "新品";
+            name_tag_bg_color = application.getResources().getColor(R.color.color_2878ff);
+        } else if (icon == 5) {
+            name_tag = "HOT";
+            name_tag_bg_color = application.getResources().getColor(R.color.ThemeRed);
+        } else if (icon == 9) {
+            name_tag = "领劵";
+            name_tag_bg_color = application.getResources().getColor(R.color.color_2878ff);
+        }
+        iconResult.name_tag = name_tag;
+        iconResult.name_tag_bg_color = name_tag_bg_color;
+        return iconResult;
+    }
+
+    /**
+     * Builds the add-to-cart payload for one goods item. Names other than "lbp-goods" return an
+     * AddShopInfo with all fields at their defaults. "sku_id", "name", "pic" and "sale_price" are
+     * required and throw when absent.
+     */
+    private static AddShopInfo analysisAddCardData(String name, JSONObject jsonObject) throws JSONException {
+        AddShopInfo addShopInfo = new AddShopInfo();
+        switch (name) {
+            case "lbp-goods":
+                addShopInfo.goods_sku_id = jsonObject.getString("sku_id");
+                addShopInfo.goods_name = jsonObject.getString("name");
+                addShopInfo.pic = jsonObject.getString("pic");
+                addShopInfo.price = jsonObject.getDouble("sale_price");
+
+                //市场价为空，市场价等于价格
+                if (!jsonObject.isNull("price")) {
+                    addShopInfo.market_price = jsonObject.getDouble("price");
+                } else {
+                    addShopInfo.market_price = addShopInfo.price;
+                }
+
+                //库存为空，设置库存为9999
+                if (!jsonObject.isNull("stock")) {
+                    addShopInfo.stock = jsonObject.getInt("stock");
+                } else {
+                    addShopInfo.stock = 9999;
+                }
+
+                if (!jsonObject.isNull("num")) {
+                    addShopInfo.goods_num = jsonObject.getInt("num");
+                } else {
+                    addShopInfo.goods_num = 0;
+                }
+
+                //最大限购
+                if (!jsonObject.isNull("limit_num")) {
+                    addShopInfo.max_buy_qty = jsonObject.getInt("limit_num");
+                }
+
+                if (!jsonObject.isNull("panic")) {
+                    addShopInfo.panic = jsonObject.getBoolean("panic");
+                }
+                break;
+        }
+
+        return addShopInfo;
+    }
+
+    /**
+     * Builds the list of home-page display models from the server layout. Only the "elements"
+     * array of the first entry in data is read, and an empty data array throws inside the try, so
+     * the result comes back empty. Each element's "pluginProps" is required.
+     */
+    public static List<PUAssemblyFirstHierarchyModel> analysisData(JSONArray data, int viewtype, Application application) {
+        List<PUAssemblyFirstHierarchyModel> firstDatas = new ArrayList<>();
+
+        try {
+            JSONArray jsonArray = data.getJSONObject(0).getJSONArray("elements");
+            for (int i = 0; i < jsonArray.length(); i++) {
+                PUAssemblyFirstHierarchyModel firstModel = new PUAssemblyFirstHierarchyModel();
+
+                JSONObject jsObject = jsonArray.getJSONObject(i);
+                String name = jsObject.getString("name");
+
+                JSONObject pluginProps = jsObject.getJSONObject("pluginProps");
+                int mType = -1;
+                // Missing "type" and "is_scroll" stay at -1. Branches below treat -1 as "no match"
+                // or as the non-scroll layout.
+                if (pluginProps.has("type")) {
+                    mType = pluginProps.getInt("type");
+                }
+                int is_scroll = -1;
+                if (pluginProps.has("is_scroll")) {
+                    is_scroll = pluginProps.getInt("is_scroll");
+                }
+                String icon_name = null;
+                int icon_bg_color = -1;
+                if (pluginProps.has("icon")) {
+                    Icon icon = judgeIcon(pluginProps.getInt("icon"), application);
+                    icon_name = icon.name_tag;
+                    icon_bg_color = icon.name_tag_bg_color;
+                }
+                // Generic per-item parsing runs for every component with a "list". Seckill, coupon
+                // and hot-area then replace secondDatas with their own structures, so this pass
+                // only serves the other components.
+                if (pluginProps.has("list")) {
+                    JSONArray list = pluginProps.getJSONArray("list");
+                    firstModel.secondDatas = new ArrayList<>();
+                    for (int j = 0; j < list.length(); j++) {
+                        PUAssemblySecondHierarchyModel model1 = new PUAssemblySecondHierarchyModel();
+                        firstModel.secondDatas.add(model1);
+
+                        JSONObject jsonObject1 = list.getJSONObject(j);
+
+                        if (jsonObject1.has("name")) {
+                            model1.name = jsonObject1.getString("name");
+                            // 条目自带图标时优先使用，否则沿用组件的图标
+                            String item_icon_name = icon_name;
+                            int item_icon_bg_color = icon_bg_color;
+                            if (jsonObject1.has("icon")) {
+                                Icon icon = judgeIcon(jsonObject1.getInt("icon"), application);
+                                item_icon_name = icon.name_tag;
+                                item_icon_bg_color = icon.name_tag_bg_color;
+                            }
+                            // Without a known icon the name prefix span is not built, and
+                            // nameSpannableString stays at its default.
+                            if (!TextUtils.isEmpty(item_icon_name)) {
+                                model1.nameSpannableString = PUSpannableStringBuilderTool.builder(item_icon_name, model1.name, 10, 14, 4, item_icon_bg_color, application.getResources().getColor(R.color.colorWhite), 8, 0);
+                            }
+                        }
+
+                        if (name.equals("lbp-goods")) {
+                            // The cart payload is built only for goods components.
+                            // analysisAddCardData returns an empty AddShopInfo for any other name.
+                            model1.spareObj = analysisAddCardData(name, jsonObject1);
+                            if (!jsonObject1.isNull("shelves_status")) {
+                                model1.state_2 = jsonObject1.getInt("shelves_status");
+                            } else {
+                                model1.state_2 = 0;
+                            }
+                            // Missing stock is stored as -1, so views can tell "unknown" apart
+                            // from a real zero. The cart payload uses 9999 for the same case.
+                            if (jsonObject1.has("stock")) {
+                                model1.state_1 = jsonObject1.getInt("stock");
+                            } else {
+                                model1.state_1 = -1;
+                            }
+
+                            model1.timeName = "";
+                            if (jsonObject1.has("num")) {
+                                int num = jsonObject1.getInt("num");
+                                // Quantity text is filled only for a positive count. Zero or
+                                // negative counts leave "", not "0".
+                                if (num > 0) {
+                                    model1.timeName = jsonObject1.getString("num");
+                                }
+                            }
+
+                            model1.tagSpannableString = new SpannableString("");
+                            if (!jsonObject1.isNull("label_list")) {
+                                JSONArray label_list = jsonObject1.getJSONArray("label_list");
+                                // A non-empty label list clears the icon-prefixed name so only the
+                                // label tags are shown. An empty or null list keeps the name
+                                // prefix and an empty tag string.
+                                if (label_list.length() > 0) {
+                                    model1.nameSpannableString = null;
+
+                                    SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
+                                    application.getResources().getColor(R.color.resource_color_main);
+                                    for (int k = 0; k < label_list.length(); k++) {
+                                        SpannableString spannableString = PUSpannableStringBuilderTool.builder(label_list.getString(k), "", 10, 14, 4, application.getResources().getColor(R.color.resource_color_main), application.getResources().getColor(R.color.colorWhite), 8, 0);
+                                        stringBuilder.append(spannableString);
+                                    }
+                                    model1.tagSpannableString = new SpannableString(stringBuilder);
+                                }
+                            }
+
+                        }
+
+                        if (jsonObject1.has("img_url")) {
+                            model1.img_url = jsonObject1.getString("img_url");
+                        }
+                        // When both "img_url" and "pic" are present, "pic" wins because it is read
+                        // second.
+                        if (jsonObject1.has("pic")) {
+                            model1.img_url = jsonObject1.getString("pic");
+                        }
+                        if (jsonObject1.has("img_width")) {
+                            model1.img_width = (int) jsonObject1.getDouble("img_width");
+                        }
+                        if (jsonObject1.has("img_height")) {
+                            model1.img_height = (int) jsonObject1.getDouble("img_height");
+                        }
+                        if (jsonObject1.has("sale_price")) {
+                            SpannableStringBuilder builder = new SpannableStringBuilder();
+                            //¥
+                            SpannableString ss1 = PUSpannableStringTool.addSizeThrough("¥", 12);
+                            // Price is always shown with two decimals, for example 3.5 becomes
+                            // "3.50". String.format without a Locale uses the device's default
+                            // format locale for the decimal separator.
+                            SpannableString ss2 = PUSpannableStringTool.addSizeThrough(String.format("%.2f", jsonObject1.getDouble("sale_price")), 16);
+                            builder.append(ss1);
+                            builder.append(ss2);
+                            model1.sale_priceSpannableString = new SpannableString(builder);
+                        }
+                        if (jsonObject1.has("sku_id")) {
+                            model1.modelIdString = jsonObject1.getString("sku_id");
+                        }
+                        if (jsonObject1.has("link")) {
+                            model1.link = jsonObject1.getString("link");
+                        }
+                        if (jsonObject1.has("link_desc")) {
+                            model1.linkParam = jsonObject1.getString("link_desc");
+                        }
+                    }
+                }
+
+
+                switch (name) {
+                    case "lbp-background":
+                        //背景
+                        firstModel.viewType = 900;
+                        if (pluginProps.has("backgroundColor")) {
+                            String backgroundcolor = pluginProps.getString("backgroundColor");
+                            if (backgroundcolor.startsWith("rgba")) {
+                                mBgColor = PUColor.getColor16Code(backgroundcolor);
+                                // viewtype 1 posts a fragment-scoped event. Any other value posts
+                                // the generic event. Both events carry the converted color string.
+                                if (viewtype == 1) {
+                                    EventBus.getDefault().post(new BaseFragmentEvent<>(2011, mBgColor));
+                                } else {
+                                    EventBus.getDefault().post(new BaseEvent<>(2012, mBgColor));
+                                }
+                            }
+                        }
+                        break;
+                    case "lbp-seckill":
+                        //秒杀
+                        firstModel.viewType = 923;
+                        firstModel.secondDatas = new ArrayList<>();
+                        PUAssemblySecondHierarchyModel model1 = new PUAssemblySecondHierarchyModel();
+                        firstModel.secondDatas.add(model1);
+                        // "seckillTime" must hold at least a start and an end entry, and
+                        // "seckillStatus" and "currentTime" are required. A missing one throws and
+                        // ends the parse.
+                        JSONArray seckillTime = pluginProps.getJSONArray("seckillTime");
+                        String start = seckillTime.getString(0);
+                        String end = seckillTime.getString(1);
+                        model1.status = pluginProps.getString("seckillStatus");
+                        // Status "0" and "3" set viewType 900, so the seckill block is dropped
+                        // from the result. The labels and items below are still built for it.
+                        if (model1.status.equals("0") || model1.status.equals("3")) {
+                            firstModel.viewType = 900;
+                        }
+                        if (model1.status.equals("0") || model1.status.equals("1")) {//1代表未开始，距离开始
+                            model1.name_tag = ("距开始:");
+                        } else if (model1.status.equals("2")) {//2代表开始，距离结束
+                            model1.name_tag = ("距结束:");
+                        } else {//否则代表秒杀已结束
+                            model1.name_tag = ("已结束");
+                        }
+
+                        // All three times are converted with the same helper, so countdowns
+                        // compare values on one scale.
+                        model1.currentTime = PUDate.date2TimeStamp(pluginProps.getString("currentTime"));
+                        model1.startTime = PUDate.date2TimeStamp(start);
+                        model1.endTime = PUDate.date2TimeStamp(end);
+                        model1.third_txt = "";
+
+                        //=============================三阶分组数据===================================
+                        JSONArray thirdDatas = pluginProps.getJSONArray("list");
+                        model1.thirdDatas = new ArrayList<>();
+                        for (int o = 0; o < thirdDatas.length(); o++) {
+                            PUAssemblyThirdHierarchyModel thirdModel = new PUAssemblyThirdHierarchyModel();
+                            model1.thirdDatas.add(thirdModel);
+
+                            JSONObject jsonObject1 = thirdDatas.getJSONObject(o);
+                            // Each item's button text and enabled flag follow the block status.
+                            // Only status "2" makes items active with "去抢购". Status "3" shows
+                            // ended, and anything else shows not started with the item greyed.
+                            if (model1.status.equals("3")) {
+                                thirdModel.name_tag = ("已结束");
+                                thirdModel.isOther = false;
+                            } else if (model1.status.equals("2")) {
+                                thirdModel.name_tag = ("去抢购");
+                                thirdModel.isOther = true;
+                            } else {
+                                thirdModel.name_tag = ("未开始");
+                                thirdModel.isOther = false;//设置灰化状态
+                            }
+
+                            if (jsonObject1.has("sku_id")) {
+                                thirdModel.goods_id = jsonObject1.getString("sku_id");
+                            }
+                            if (jsonObject1.has("pic")) {
+                                thirdModel.pic = jsonObject1.getString("pic");
+                            }
+                            // Fixed state values for every seckill item. Per-item shelf and stock
+                            // data go into color_3 and state_2 instead.
+                            thirdModel.state = 4;
+                            if (jsonObject1.has("name")) {
+                                thirdModel.name = jsonObject1.getString("name");
+                            }
+                            if (jsonObject1.has("sale_price")) {
+                                SpannableStringBuilder builder = new SpannableStringBuilder();
+                                //¥
+                                SpannableString ss1 = PUSpannableStringTool.addSizeThrough("¥", 12);
+                                SpannableString ss2 = PUSpannableStringTool.addSizeThrough(String.format("%.2f", jsonObject1.getDouble("sale_price")), 16);
+                                builder.append(ss1);
+                                builder.append(ss2);
+                                thirdModel.sale_priceSpannableString = new SpannableString(builder);
+                            }
+                            if (jsonObject1.has("link")) {
+                                thirdModel.link = jsonObject1.getString("link");
+                            }
+
+                            thirdModel.state_1 = 8;
+                            if (!jsonObject1.isNull("shelves_status")) {
+                                thirdModel.color_3 = jsonObject1.getInt("shelves_status");
+                            } else {
+                                thirdModel.color_3 = 0;
+                            }
+                            if (!jsonObject1.isNull("stock")) {
+                                thirdModel.state_2 = jsonObject1.getInt("stock");
+                            } else {
+                                thirdModel.state_2 = -1;
+                            }
+                            thirdModel.tagSpannableString = new SpannableString("");
+                            if (!jsonObject1.isNull("label_list")) {
+                                JSONArray label_list = jsonObject1.getJSONArray("label_list");
+                                if (label_list.length() > 0) {
+
+                                    SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
+                                    application.getResources().getColor(R.color.resource_color_main);
+                                    for (int k = 0; k < label_list.length(); k++) {
+                                        SpannableString spannableString = PUSpannableStringBuilderTool.builder(label_list.getString(k), "", 10, 14, 4, application.getResources().getColor(R.color.resource_color_main), application.getResources().getColor(R.color.colorWhite), 8, 0);
+                                        stringBuilder.append(spannableString);
+                                    }
+                                    thirdModel.tagSpannableString = new SpannableString(stringBuilder);
+                                }
+                            }
+
+                            AddShopInfo addShopInfo = new AddShopInfo();
+                            // Unlike the lookups above, these use getString/getDouble without a
+                            // has() check. An item lacking sku_id, name, pic or sale_price throws
+                            // and ends the whole parse.
+                            addShopInfo.goods_sku_id = jsonObject1.getString("sku_id");
+                            addShopInfo.goods_name = jsonObject1.getString("name");
+                            addShopInfo.pic = jsonObject1.getString("pic");
+                            addShopInfo.price = jsonObject1.getDouble("sale_price");
+                            //市场价为空，市场价等于价格
+                            if (jsonObject1.has("price")) {
+                                addShopInfo.market_price = jsonObject1.getDouble("price");
+                            } else {
+                                addShopInfo.market_price = addShopInfo.price;
+                            }
+                            //库存为空，设置库存为9999
+                            if (jsonObject1.has("stock")) {
+                                addShopInfo.stock = jsonObject1.getInt("stock");
+                            } else {
+                                addShopInfo.stock = 9999;
+                            }
+                            // A null "num" leaves timeName null, while the goods list path uses ""
+                            // for the same case. Views reading both must allow either value.
+                            if (!jsonObject1.isNull("num")) {
+                                addShopInfo.goods_num = jsonObject1.getInt("num");
+                                thirdModel.timeName = jsonObject1.getString("num");
+                            } else {
+                                addShopInfo.goods_num = 0;
+                                thirdModel.timeName = null;
+                            }
+                            //最大限购
+                            if (!jsonObject1.isNull("limit_num")) {
+                                addShopInfo.max_buy_qty = jsonObject1.getInt("limit_num");
+                            }
+                            if (!jsonObject1.isNull("panic")) {
+                                addShopInfo.panic = jsonObject1.getBoolean("panic");
+                            }
+                            thirdModel.spareObj = addShopInfo;
+                        }
+                        break;
+                    case "lbp-slide":
+                        //轮播
+                        if (mType == 1) {//幻灯片
+                            firstModel.viewType = 803;
+                            // The background color comes from the most recent "lbp-background"
+                            // element that had an rgba color. That element must come before the
+                            // slide in the array, or the value may be left over from an earlier
+                            // call. With no stored color, the slide falls back to "#F5F6F7".
+                            if (!TextUtils.isEmpty(mBgColor)) {
+                                firstModel.bg_color = mBgColor;
+                            } else {
+                                firstModel.bg_color = "#F5F6F7";
+                            }
+                        } else if (mType == 2) {//文字公告
+                            firstModel.viewType = 903;
+                        }
+                        break;
+                    case "lbp-navigation":
+                        //导航
+                        if (pluginProps.has("bg_color")) {
+                            firstModel.bg_color = pluginProps.getString("bg_color");
+                            // Pure white is replaced with "#FFFFFE". Any downstream check for
+                            // exactly "#FFFFFF" will not match a navigation background.
+                            if (firstModel.bg_color.equals("#FFFFFF")) {
+                                firstModel.bg_color = "#FFFFFE";
+                            }
+                        } else {
+                            firstModel.bg_color = "#F5F6F7";
+                        }
+                        if (pluginProps.has("bg_type")) {
+                            firstModel.state_2 = pluginProps.getInt("bg_type");
+                        } else {
+                            firstModel.state_2 = -1;
+                        }
+                        if (pluginProps.has("bgc_pic")) {
+                            firstModel.img_url_2 = pluginProps.getString("bgc_pic");
+                        } else {
+                            firstModel.img_url_2 = "";
+                        }
+                        if (pluginProps.has("word_color")) {
+                            firstModel.word_color = pluginProps.getString("word_color");
+                        } else {
+                            firstModel.word_color = "#666666";
+                        }
+
+                        // A missing "type" leaves mType at -1, which falls into the multi-row
+                        // branch. A missing "is_scroll" counts as not scrolling.
+                        if (mType == 1) {//单行滑动
+                            if (is_scroll == 1) {
+                                firstModel.viewType = 986;
+                                // Scrolling navigation with more than five entries uses the
+                                // non-scrolling layout. Without a "list", secondDatas is null
+                                // here, the size check throws, and parsing stops.
+                                if (firstModel.secondDatas.size() > 5) {
+                                    firstModel.viewType = 987;
+                                }
+                            } else {//单行普通
+                                firstModel.viewType = 987;
+                            }
+                        } else {//多行
+                            if (is_scroll == 1) {
+                                //多行滑动
+                                firstModel.viewType = 983;
+                                if (firstModel.secondDatas.size() > 5) {
+                                    firstModel.viewType = 984;
+                                }
+                            } else {//多行普通
+                                firstModel.viewType = 984;
+                            }
+                        }
+                        break;
+                    case "lbp-goods":
+                        //内容商品============================================================================================
+                        firstModel.img_url_2 = PUAssemblyLibraryPicture.getLibraryCornerIcon(-1);
+                        firstModel.img_url = PUAssemblyLibraryPicture.Cart_blue;
+                        // Types outside 1 to 5 leave viewType at the model default. Such an
+                        // element is kept unless that default is 900.
+                        if (mType == 3) {//推荐
+                            firstModel.viewType = 939;
+                        } else if (mType == 5) {//热卖
+                            firstModel.viewType = 937;
+                        } else if (mType == 4) {//最新
+                            firstModel.viewType = 936;
+                        } else if (mType == 2) {//时令
+                            firstModel.viewType = 938;
+                        } else if (mType == 1) {//自定义
+                            firstModel.viewType = 940;
+                        }
+                        break;
+                    case "lbp-image":
+                        //Image 图片======================================================================================
+                        if (mType == 1) {
+                            firstModel.viewType = 950;
+                        } else if (mType == 2) {
+                            firstModel.viewType = 951;
+                        } else if (mType == 3) {
+                            firstModel.viewType = 952;
+                        } else if (mType == 4) {
+                            firstModel.viewType = 953;
+                        } else if (mType == 5) {
+                            firstModel.viewType = 954;
+                        }
+                        break;
+                    case "lbp-notice":
+                        firstModel.viewType = 967;
+                        firstModel.name = pluginProps.getString("text");
+                        break;
+                    case "lbp-coupon":
+                        //优惠券============================================================================================
+                        float density = PUScreenSingleton.getInstance().density;
+                        float width = PUScreenSingleton.getInstance().width;
+                        if (is_scroll == 1) {//  单排
+                            firstModel.viewType = 962;
+                            // Single-row coupon track width is (screenWidth - 24dp) * 0.58 - 40dp
+                            // - 2dp. With a screen 1080 wide and density 3, this gives 1008 * 0.58
+                            // - 120 - 6 = 458.64.
+                            width = (width - density * 12 * 2) * 0.58f - 20 * density * 2;
+
+                            width = width - density * 2;
+                        } else //  多排
+                        {
+                            firstModel.viewType = 963;
+                            // Multi-row cards split the width left after 12dp side margins and 7dp
+                            // gaps into three. With a screen 1080 wide and density 3, the card is
+                            // round(966 / 3) = 322 and the progress track is 322 - 72 - 6 = 244.
+                            firstModel.width = Math.round((width - density * 12 * 2 - density * 7 * 2) / 3);
+                            width = firstModel.width - 24 * density;
+                            width = width - density * 2;
+                        }
+
+                        if (pluginProps.has("list")) {
+                            JSONArray cList = pluginProps.getJSONArray("list");
+
+                            firstModel.secondDatas = new ArrayList<>();
+                            for (int k = 0; k < cList.length(); k++) {
+                                PUAssemblySecondHierarchyModel model = new PUAssemblySecondHierarchyModel();
+                                firstModel.secondDatas.add(model);
+
+                                JSONObject jsonObject1 = cList.getJSONObject(k);
+                                model.modelIdString = jsonObject1.getString("id");
+                                // 优惠券类型（1.满减券，2.直降券）
+                                int type = jsonObject1.getInt("type");
+                                double num = jsonObject1.getDouble("num");
+                                double receivedCount = 0;
+                                if (jsonObject1.has("receivedCount")) {
+                                    receivedCount = jsonObject1.getDouble("receivedCount");
+                                }
+                                model.eventType = 3041;
+
+                                // Claimed share of the coupon stock, capped at 1 so the progress
+                                // bar never exceeds its track. For example, 30 claimed of 20 gives
+                                // 1.0, and 5 of 20 gives 0.25, which is a 61 px bar on a 244
+                                // track.
+                                model.percent = (float) (receivedCount / num);
+                                if (model.percent > 1.0f) {
+                                    model.percent = 1.0f;
+                                }
+                                // "title" takes priority over "name". Both absent or null leave an
+                                // empty name, not null.
+                                if (!jsonObject1.isNull("title")) {
+                                    model.name = jsonObject1.getString("title");
+                                } else if (!jsonObject1.isNull("name")) {
+                                    model.name = jsonObject1.getString("name");
+                                } else {
+                                    model.name = "";
+                                }
+                                if (firstModel.viewType == 962) {
+                                    model.thirdSpannableString = new SpannableString("立即\n领取");
+                                    model.width = Math.round((float) (width * model.percent));
+                                } else {
+                                    model.thirdSpannableString = new SpannableString("点击领取");
+                                    model.width = Math.round((float) (width * model.percent));
+                                }
+
+                                // Only types 1 and 2 set a price and a usage line. Any other type
+                                // leaves sale_priceSpannableString and name_tag unset.
+                                if (type == 1) {
+                                    model.third_txt = ("满减\n限时抢");
+                                    if (jsonObject1.has("couponFull")) {
+                                        JSONObject couponFull = jsonObject1.getJSONObject("couponFull");
+                                        SpannableStringBuilder builder = new SpannableStringBuilder();
+                                        SpannableString ss1 = PUSpannableStringTool.addSizeThrough("¥", 12);
+                                        SpannableString ss2 = PUSpannableStringTool.addSizeThrough(PUStringTool.zeroDelete(couponFull.getDouble("price")), 18);
+                                        builder.append(ss1);
+                                        builder.append(ss2);
+                                        model.sale_priceSpannableString = new SpannableString(builder);
+
+                                        if (couponFull.has("fullPrice")) {
+                                            model.name_tag = (String.format("满%s元使用", StringUtils.doubleFormat(couponFull.getDouble("fullPrice"))));
+                                        } else {
+                                            model.name_tag = ("无门槛使用");
+                                        }
+                                    }
+                                } else if (type == 2) {
+                                    model.third_txt = ("直降\n限时抢");
+                                    if (jsonObject1.has("couponFall")) {
+                                        JSONObject couponFall = jsonObject1.getJSONObject("couponFall");
+                                        SpannableStringBuilder builder = new SpannableStringBuilder();
+                                        SpannableString ss1 = PUSpannableStringTool.addSizeThrough("¥", 12);
+                                        SpannableString ss2 = PUSpannableStringTool.addSizeThrough(PUStringTool.zeroDelete(couponFall.getDouble("price")), 18);
+                                        builder.append(ss1);
+                                        builder.append(ss2);
+                                        model.sale_priceSpannableString = new SpannableString(builder);
+
+                                        if (couponFall.has("fullPrice")) {
+                                            model.name_tag = (String.format("满%s元使用", PUStringTool.zeroDelete(couponFall.getDouble("fullPrice"))));
+                                        } else {
+                                            model.name_tag = ("无门槛使用");
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        //如果要是没有数据，则不显示
+                        if (firstModel.secondDatas == null || firstModel.secondDatas.size() == 0) {
+                            firstModel.viewType = 900;
+                        }
+                        break;
+                    case "lbp-blank":
+                        //=======================================================================
+                        firstModel.viewType = 907;
+                        // "sider" is required for a blank spacer and becomes the spacer height.
+                        firstModel.height = pluginProps.getInt("sider");
+                        break;
+                    case "lbp-title":
+                        //=======================================================================
+                        firstModel.viewType = 988;
+                        firstModel.state = mType;
+                        // Color.parseColor throws on an empty or malformed string, and that also
+                        // ends the parse. All seven props are read with no defaults, so every one
+                        // must be present.
+                        firstModel.color_1 = Color.parseColor(pluginProps.getString("wordBgColor"));
+                        firstModel.name = (pluginProps.getString("wordName"));
+                        firstModel.color_2 = Color.parseColor(pluginProps.getString("wordColor"));
+                        // The link label always gets a trailing arrow, even when "linkName" is
+                        // empty.
+                        firstModel.name_tag = pluginProps.getString("linkName") + " ❯";
+                        firstModel.color_3 = Color.parseColor(pluginProps.getString("linkColor"));
+                        firstModel.link = pluginProps.getString("link");
+                        firstModel.eventType = 3033;
+                        break;
+                    case "lbp-hotarea":
+                        //热区
+                        firstModel.viewType = 999;
+                        JSONArray thirdDatas1 = pluginProps.getJSONArray("list");
+                        firstModel.secondDatas = new ArrayList<>();
+                        for (int o = 0; o < thirdDatas1.length(); o++) {
+                            PUAssemblySecondHierarchyModel firstModel1 = new PUAssemblySecondHierarchyModel();
+                            firstModel.secondDatas.add(firstModel1);
+
+                            JSONObject jsonObject1 = thirdDatas1.getJSONObject(o);
+                            // Hot-area images require "img_url", "img_width", "img_height" and
+                            // "location". Sizes are truncated to int, for example 750.6 becomes
+                            // 750.
+                            firstModel1.img_url = jsonObject1.getString("img_url");
+                            firstModel1.img_width = (int) jsonObject1.getDouble("img_width");
+                            firstModel1.img_height = (int) jsonObject1.getDouble("img_height");
+
+                            JSONArray locations = jsonObject1.getJSONArray("location");
+                            firstModel1.thirdDatas = new ArrayList<>();
+                            for (int i1 = 0; i1 < locations.length(); i1++) {
+                                PUAssemblyThirdHierarchyModel model = new PUAssemblyThirdHierarchyModel();
+                                firstModel1.thirdDatas.add(model);
+
+                                JSONObject jsonObject2 = locations.getJSONObject(i1);
+                                // A location without "redirect" still adds a model, but its link,
+                                // name, size and offsets keep their defaults.
+                                if (jsonObject2.has("redirect")) {
+                                    JSONObject jsonObject3 = jsonObject2.getJSONObject("redirect");
+
+                                    model.link = "";
+                                    if (jsonObject3.has("link")) {
+                                        model.link = jsonObject3.getString("link");
+                                    }
+                                    model.name = "";
+                                    if (jsonObject3.has("name")) {
+                                        model.name = jsonObject3.getString("name");
+                                    }
+
+                                    double img_width;
+                                    double img_height;
+                                    double img_top = 0;
+                                    double img_left = 0;
+
+                                    // "width" and "height" are required for each redirect box.
+                                    // Missing "top" or "left" count as 0.
+                                    img_width = jsonObject2.getDouble("width");
+                                    img_height = jsonObject2.getDouble("height");
+
+                                    if (jsonObject2.has("top")) {
+                                        img_top = jsonObject2.getDouble("top");
+                                    }
+                                    if (jsonObject2.has("left")) {
+                                        img_left = jsonObject2.getDouble("left");
+                                    }
+
+                                    // 热区坐标以 458 宽的设计图为基准，按屏幕宽度换算
+                                    double img_scale = firstModel1.img_width / (double) firstModel1.img_height;
+
+                                    double distance = PUScreenSingleton.getInstance().width / img_scale;
+
+                                    double de_scale = (float) 458.0f / PUScreenSingleton.getInstance().width;
+
+                                    double height = img_height / ((458.0 / img_scale) / distance);
+                                    double de_img_width = (img_width / de_scale);
+                                    double de_img_top = (double) (img_top / de_scale);
+                                    double de_img_left = (double) (img_left / de_scale);
+
+                                    model.width = (int) de_img_width;
+                                    model.height = (int) height;
+                                    // Top and left offsets are carried in color_1 and color_2
+                                    // because this model has no position fields. Readers of the
+                                    // third-level hot-area model must treat them as pixel offsets.
+                                    model.color_1 = (int) de_img_top;
+                                    model.color_2 = (int) de_img_left;
+                                }
+                            }
+                        }
+                        break;
+                    default:
+                        firstModel.viewType = 900;//默认空布局
+                        break;
+                }
+
+                // Background elements and every element whose viewType ended as 900 are left out.
+                // The result keeps the input order of the elements that remain.
+                if (!name.equals("lbp-background") && firstModel.viewType != 900) {
+                    firstDatas.add(firstModel);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return firstDatas;
+    }
+
+    private static class Icon {
+        public String name_tag;
+        public int name_tag_bg_color;
+    }
+
+
+}

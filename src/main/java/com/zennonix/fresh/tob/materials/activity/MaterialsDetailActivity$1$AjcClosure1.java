@@ -1,0 +1,22 @@
+package com.zennonix.fresh.tob.materials.activity;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MaterialsDetailActivity$1$AjcClosure1 extends AroundClosure { 
+
+	public MaterialsDetailActivity$1$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	/**
+	 * Unpacks the state array in the order onClick built it: listener, view, join point.
+	 */
+	public Object run(Object[] args) {
+		Object[] state = (Object[])this.state;
+		MaterialsDetailActivity$1.handleClick((MaterialsDetailActivity$1) state[0],(android.view.View) state[1],(JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,25 @@
+package com.zennonix.fresh.tob.me;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * This is what the aspect runs when it proceeds.
+ */
+public class OptionsConfirmListener$AjcClosure1 extends AroundClosure {
+
+	public OptionsConfirmListener$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		// The order this, view, joinPoint must match the array built in
+		// OptionsConfirmListener.onClick.
+		Object[] state = (Object[]) this.state;
+		OptionsConfirmListener.onClickBody((OptionsConfirmListener) state[0], (View)state[1],(JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,63 @@
+package com.zennonix.fresh.tob.me;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Confirm button of the custom birthday picker layout. The click passes through
+ * TrackPointAspect.clickFilterHook, and the body only runs if the hook proceeds.
+ */
+class TimeConfirmListener implements View.OnClickListener {
+    final TimeLayoutListener listener;
+
+    TimeConfirmListener(TimeLayoutListener listener) {
+        this.listener = listener;
+    }
+
+    static final void onClickBody(TimeConfirmListener timeConfirmListener, View view, JoinPoint joinPoint){
+        // returnData must come before dismiss. It hands the date to the builder callback, which
+        // formats it into tvBirthday and enables save.
+        timeConfirmListener.listener.activity.pvTime.returnData();
+        timeConfirmListener.listener.activity.pvTime.dismiss();
+    }
+
+    private static JoinPoint.StaticPart tjp  = null ;
+
+    static {
+        // tjp is built once at class load, so it is ready before any onClick uses it.
+        preClinit();
+    }
+
+    private static void preClinit() {
+        Factory factory = new Factory("PersonalInfoActivity.java", TimeConfirmListener.class);
+        tjp = factory.makeSJP("method-execution" ,factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.me.PersonalInfoActivity$4$1", "android.view.View", "v", "", "void"), 209);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(tjp, this, this, view);
+
+            TrackPointAspect trackPointAspect = TrackPointAspect.aspectOf();
+
+            // The array order must match the casts in the closure's run.
+            ProceedingJoinPoint point = new TimeConfirmListener$AjcClosure1(new Object[]{this,view, joinPoint}).linkClosureAndJoinPoint(69648);
+            trackPointAspect.clickFilterHook(point);
+        } catch (Throwable throwable) {
+            // sneakyThrow never returns. The throw keyword only satisfies flow analysis.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // 原样抛出切面中的受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

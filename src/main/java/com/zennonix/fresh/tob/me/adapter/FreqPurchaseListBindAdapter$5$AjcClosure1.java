@@ -1,0 +1,23 @@
+package com.zennonix.fresh.tob.me.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries { listener, view, join point } and runs the plus listener's click body when the aspect
+ * proceeds.
+ */
+public class FreqPurchaseListBindAdapter$5$AjcClosure1 extends AroundClosure {
+    public FreqPurchaseListBindAdapter$5$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        FreqPurchaseListBindAdapter$5.onClick_aroundBody0((FreqPurchaseListBindAdapter$5)state[0], (View)state[1],(JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package com.zennonix.fresh.tob.me.fragment;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.common.router.manager.MeArouterManager;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click on the settings icon. After TrackPointAspect's click filter, it opens settings through
+ * MeArouterManager.
+ */
+class MainMeFragment$8 implements View.OnClickListener {
+             private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0;
+                    final MainMeFragment this$0;
+          
+                    static {
+                        ajc$preClinit();
+                    }
+          
+                    /**
+                     * Builds the join point descriptor once per class at class init, and every
+                     * click reuses it.
+                     */
+                    private static void ajc$preClinit() {
+                        Factory factory = new Factory("MainMeFragment.java", MainMeFragment$8.class);
+                        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.me.fragment.MainMeFragment$8", "android.view.View", "view", "", "void"), 245);
+                    }
+          
+                    MainMeFragment$8(MainMeFragment fragment) {
+                        this.this$0 = fragment;
+                    }
+          
+                    @Override
+                    public void onClick(View view) {
+                        //点击先经 TrackPointAspect 过滤再执行
+                        try {
+                            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                            TrackPointAspect aspect = TrackPointAspect.aspectOf();
+                            // Packed in the order the closure unpacks: listener, view, join point.
+                            Object[] args = {this, view, point};
+                            aspect.clickFilterHook(new MainMeFragment$8$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+                        } catch (Throwable thrown) {
+                            throw rethrow(thrown);
+                        }
+                    }
+
+    static final void onClickBody(MainMeFragment$8 listener, View view, JoinPoint point) {
+        MeArouterManager.openSetting();
+    }
+
+    /**
+     * The unchecked cast lets any Throwable, checked or not, escape unwrapped. The return type
+     * lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

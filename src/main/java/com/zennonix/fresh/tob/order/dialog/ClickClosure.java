@@ -1,0 +1,24 @@
+package com.zennonix.fresh.tob.order.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+class ClickClosure extends AroundClosure {
+
+    public ClickClosure(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * args is ignored. state is read in the order DismissClickListener.onClick packs it: listener,
+     * view, join point.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        DismissClickListener.onClickAround((DismissClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zennonix.fresh.tob.order.listreturn.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public  class ListReturnClickClosure extends AroundClosure {
+
+    public ListReturnClickClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * ListReturnClickListener.onClick fills state in this order: listener, view, join point. The
+     * args parameter is ignored.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        ListReturnClickListener.onClickAroundBody((ListReturnClickListener) state[0], (View) (state[1]), (JoinPoint) (state[2]));
+        return null;
+    }
+}

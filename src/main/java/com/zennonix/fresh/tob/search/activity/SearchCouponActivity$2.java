@@ -1,0 +1,58 @@
+package com.zennonix.fresh.tob.search.activity;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class SearchCouponActivity$2 implements View.OnClickListener {
+
+    private static JoinPoint.StaticPart clickJoinPoint = null;
+
+    final /* synthetic */ SearchCouponActivity this$0;
+
+    SearchCouponActivity$2(SearchCouponActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    // The click is routed through TrackPointAspect, which decides whether the body runs.
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPointMakeJP = Factory.makeJP(SearchCouponActivity$2.clickJoinPoint, this, this, view);
+            Object aspectOf = TrackPointAspect.aspectOf();
+            // The state order (listener, view, join point) must match the casts in
+            // SearchCouponActivity$2$AjcClosure1.run.
+            SearchCouponActivity$2$AjcClosure1 searchCouponActivity$2$AjcClosure1 = new SearchCouponActivity$2$AjcClosure1(new Object[]{this, view, joinPointMakeJP});
+            ((TrackPointAspect) aspectOf).clickFilterHook(searchCouponActivity$2$AjcClosure1.linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Flips isSingleShowSearchList on each run that the aspect lets through.
+     */
+    static final void onClickBody(SearchCouponActivity$2 searchCouponActivity$2, View view, JoinPoint joinPoint) {
+
+        ((SearchGoodsViewModel) searchCouponActivity$2.this$0.mViewModel).isSingleShowSearchList.set(!((SearchGoodsViewModel) searchCouponActivity$2.this$0.mViewModel).isSingleShowSearchList.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        // clickJoinPoint must be built before the first click, because onClick passes it to
+        // Factory.makeJP.
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("SearchCouponActivity.java", SearchCouponActivity$2.class);
+        clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.search.activity.SearchCouponActivity$2", "android.view.View", "view", "", "void"), 55);
+    }
+}

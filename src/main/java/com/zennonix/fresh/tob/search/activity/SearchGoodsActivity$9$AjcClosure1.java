@@ -1,0 +1,23 @@
+package com.zennonix.fresh.tob.search.activity;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the layout-toggle click body once the around advice proceeds.
+ */
+public class SearchGoodsActivity$9$AjcClosure1 extends AroundClosure {
+  public SearchGoodsActivity$9$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    // The state array order is listener, view, join point, matching the order in onClick.
+    Object[] state = ((Object[])this.state);
+    SearchGoodsActivity$9.onClick_aroundBody0((SearchGoodsActivity$9) state[0],(View) state[1],(JoinPoint) state[2]);
+    return null;
+  }
+}

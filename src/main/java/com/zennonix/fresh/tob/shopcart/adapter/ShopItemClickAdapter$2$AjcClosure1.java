@@ -1,0 +1,23 @@
+package com.zennonix.fresh.tob.shopcart.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+@SuppressWarnings("ALL")
+public class ShopItemClickAdapter$2$AjcClosure1 extends AroundClosure {
+    public ShopItemClickAdapter$2$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Reads the listener, view and join point from the state array in the order onClick stored
+     * them.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ShopItemClickAdapter$2.onClick_aroundBody0((ShopItemClickAdapter$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

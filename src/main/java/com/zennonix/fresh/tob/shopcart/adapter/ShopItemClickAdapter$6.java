@@ -1,0 +1,67 @@
+package com.zennonix.fresh.tob.shopcart.adapter;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.shopcart.bean.AvailableEntity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the row body. It sends the SKU ID as a string to onItemClick, and does nothing
+ * while no listener is set.
+ */
+class ShopItemClickAdapter$6 implements View.OnClickListener {
+    private static JoinPoint.StaticPart onClickStaticPart;
+    final ShopItemClickAdapter adapter;
+    final AvailableEntity avaEntity;
+
+    static {
+        initStaticPart();
+    }
+
+    /**
+     * The static join-point part is built once per class, so each click only builds the per-call
+     * join point.
+     */
+    private static void initStaticPart() {
+        Factory factory = new Factory("ShopItemClickAdapter.java", ShopItemClickAdapter$6.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.shopcart.adapter.ShopItemClickAdapter$6",
+                        "android.view.View", "view", "", "void"), 195);
+    }
+
+    ShopItemClickAdapter$6(ShopItemClickAdapter adapter, AvailableEntity avaEntity) {
+        this.adapter = adapter;
+        this.avaEntity = avaEntity;
+    }
+
+    static final void onClick_aroundBody0(ShopItemClickAdapter$6 listener, View view, JoinPoint point) {
+        if (listener.adapter.onChildrenViewClickListener != null) {
+            listener.adapter.onChildrenViewClickListener.onItemClick("" + listener.avaEntity.getSkuId());
+        }
+    }
+
+    // Routes the click through the tracking aspect, which decides whether the body runs
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint point = Factory.makeJP(onClickStaticPart, this, this, view);
+            TrackPointAspect aspect = TrackPointAspect.aspectOf();
+            Object[] state = {this, view, point};
+            aspect.clickFilterHook(new ShopItemClickAdapter$6$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged, checked ones included, because the cast to T is erased.
+     * The return type only lets callers write throw.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zennonix.fresh.tob.user.customer;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the store-confirm body from state (listener, view, join point); returns null.
+ */
+public class StoreConfirmClickClosure extends AroundClosure {
+    public StoreConfirmClickClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        StoreConfirmClickListener.onClick_aroundBody0((StoreConfirmClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zennonix.fresh.tob.user.customer;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.zennonix.fresh.tob.user.R;
+
+/**
+ * Wires the confirm button of the street picker layout; that layout must contain tv_finish.
+ */
+class StreetPickerLayout implements CustomListener {
+    final CustomerActivity activity;
+
+    StreetPickerLayout(CustomerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void customLayout(View v) {
+        TextView submitTv = v.findViewById(R.id.tv_finish);
+        submitTv.setOnClickListener(new StreetConfirmClickListener(this));
+    }
+}

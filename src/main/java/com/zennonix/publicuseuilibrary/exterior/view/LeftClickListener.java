@@ -1,0 +1,51 @@
+package com.zennonix.publicuseuilibrary.exterior.view;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class LeftClickListener implements View.OnClickListener {
+    private static JoinPoint.StaticPart clickJoinPointPart = null;
+
+    final PUViewWrapImagesLeftOneRightTwo owner;
+
+    static {
+        initJoinPoint();
+    }
+
+    private static void initJoinPoint() {
+        Factory factory = new Factory("PUViewWrapImagesLeftOneRightTwo.java", LeftClickListener.class);
+        clickJoinPointPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick",
+                        "com.zennonix.publicuseuilibrary.exterior.view.PUViewWrapImagesLeftOneRightTwo$1", "android.view.View",
+                        "view", "", "void"), 50);
+    }
+
+    LeftClickListener(PUViewWrapImagesLeftOneRightTwo owner) {
+        this.owner = owner;
+    }
+
+    static final void onClickAroundBody(LeftClickListener listener, View view, JoinPoint point) {
+        listener.owner.mListener.eventSend(3003, listener.owner.mLeftModel);
+    }
+
+    // The click body runs through the tracking aspect, which decides whether it proceeds.
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint point = Factory.makeJP(clickJoinPointPart, this, this, view);
+            TrackPointAspect aspect = TrackPointAspect.aspectOf();
+            Object[] args = {this, view, point};
+            aspect.clickFilterHook(new LeftClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package com.zennonix.publicuseuilibrary.exterior.view;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
+
+class PUViewWrapImagesLeftHalfRightAverage$2 implements View.OnClickListener {
+   static {
+      initJoinPoint();
+   }
+
+   /**
+    * Built once, when the class initializes, and shared by every click on every instance.
+    */
+   private static JoinPoint.StaticPart clickJoinPoint;
+
+   private static void initJoinPoint() {
+      Factory factory = new Factory("PUViewWrapImagesLeftHalfRightAverage.java", PUViewWrapImagesLeftHalfRightAverage$2.class);
+      clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.publicuseuilibrary.exterior.view.PUViewWrapImagesLeftHalfRightAverage$2", "android.view.View", "view", "", "void"), 59);
+   }
+
+   final PUViewWrapImagesLeftHalfRightAverage outer;
+
+   PUViewWrapImagesLeftHalfRightAverage$2(PUViewWrapImagesLeftHalfRightAverage outer) {
+      this.outer = outer;
+   }
+
+   // Routed through the tracking aspect, which decides whether the click body runs
+   @Override
+   public void onClick(View view) {
+      try {
+         // The array order must match what the closure's run method unpacks.
+         AroundClosure closure = new PUViewWrapImagesLeftHalfRightAverage$2$AjcClosure1(new Object[]{this, view, Factory.makeJP(clickJoinPoint, this, this, view)});
+         // onClickBody is reached only through this hook, never called directly from onClick.
+         TrackPointAspect.aspectOf().clickFilterHook(closure.linkClosureAndJoinPoint(69648));
+      } catch (Throwable throwable) {
+         rethrow(throwable);
+      }
+   }
+
+   /**
+    * Reads the outer view's second model at click time.
+    */
+   static final void onClickBody(PUViewWrapImagesLeftHalfRightAverage$2 listener, View view, JoinPoint joinPoint) {
+      ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mListener.eventSend(3003, ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mLeft_2_Model);
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+      throw (T) throwable;
+   }
+}

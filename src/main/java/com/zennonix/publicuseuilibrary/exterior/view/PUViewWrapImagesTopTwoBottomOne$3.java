@@ -1,0 +1,64 @@
+package com.zennonix.publicuseuilibrary.exterior.view;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class PUViewWrapImagesTopTwoBottomOne$3 implements View.OnClickListener {
+    /**
+     * Built once in the static initializer and shared by every join point this listener creates
+     * for onClick.
+     */
+    private static JoinPoint.StaticPart clickPoint = null;
+    final PUViewWrapImagesTopTwoBottomOne owner;
+
+    static {
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("PUViewWrapImagesTopTwoBottomOne.java", PUViewWrapImagesTopTwoBottomOne$3.class);
+        clickPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick",
+                        "com.zennonix.publicuseuilibrary.exterior.view.PUViewWrapImagesTopTwoBottomOne$3", "android.view.View",
+                        "view", "", "void"), 67);
+    }
+
+    PUViewWrapImagesTopTwoBottomOne$3(PUViewWrapImagesTopTwoBottomOne owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sends event 3003 with the bottom model read when the click happens, so it always reflects
+     * the latest refresh.
+     */
+    static final void handleClick(PUViewWrapImagesTopTwoBottomOne$3 listener, View view, JoinPoint point) {
+        listener.owner.mListener.eventSend(3003, listener.owner.mBottomModel);
+    }
+
+    // Routes the click through the tracking aspect, which may run handleClick
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint point = Factory.makeJP(clickPoint, this, this, view);
+            TrackPointAspect aspect = TrackPointAspect.aspectOf();
+            // The order here must match the casts in the closure's run: listener, view, join
+            // point.
+            Object[] state = new Object[]{this, view, point};
+            aspect.clickFilterHook((new PUViewWrapImagesTopTwoBottomOne$3$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Throws any Throwable unchecked, so checked exceptions from the aspect leave onClick
+     * unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,67 @@
+package com.zennonix.publicuseuilibrary.interior.adapter;
+
+import android.view.View;
+
+import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
+import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * One per holder. The position is read at click time, so recycled holders report the item they
+ * currently show.
+ */
+class PicsClickListener implements View.OnClickListener {
+    final PUViewHorizontalScrollPicsAdapter adapter;
+    final PUViewHolder holder;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        ajc$preClinit();
+    }
+
+    PicsClickListener(PUViewHorizontalScrollPicsAdapter adapter, PUViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    /**
+     * Built once at class load so each click builds only the dynamic join point. The signature
+     * names PUViewHorizontalScrollPicsAdapter$1.
+     */
+    private static final void ajc$preClinit() {
+        Factory factory = new Factory("PUViewHorizontalScrollPicsAdapter.java", PicsClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.publicuseuilibrary.interior.adapter.PUViewHorizontalScrollPicsAdapter$1", "android.view.View", "view", "", "void"), 24);
+    }
+
+    //切面
+    @Override
+    public void onClick(View v) {
+        try {
+            JoinPoint jointPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+
+            TrackPointAspect aspectOf = TrackPointAspect.aspectOf();
+            // handleClick runs only if the aspect's hook proceeds with the closure.
+            aspectOf.clickFilterHook(new PicsClickClosure(new Object[]{this, v, jointPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void handleClick(PicsClickListener inst, View v, JoinPoint joinPoint) {
+        int position = inst.holder.getAdapterPosition();
+        if (inst.adapter.mListener != null) {
+            PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) inst.adapter.mDatas.get(position);
+            // Lets the receiver know the tapped index.
+            model.position = position;
+            inst.adapter.mListener.eventSend(3001, model);
+        }
+    }
+
+    //原样抛出受检异常
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
