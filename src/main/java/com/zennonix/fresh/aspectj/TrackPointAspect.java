@@ -13,6 +13,14 @@ public class TrackPointAspect  {
     private View lastView;//上次点击的view
     private static Long sLastclick = 0l;//上次点击时间(毫秒)
     private final static Long FILTER_TIMEM =   300l;  //在这个时间内过滤同一个控件的点击
+    private static final TrackPointAspect sInstance = new TrackPointAspect();
+
+    /**
+     * The single instance that the woven click listeners hand each click to.
+     */
+    public static TrackPointAspect aspectOf() {
+        return sInstance;
+    }
 
     /**
      * Wraps every OnClickListener.onClick. A repeat click on the same view within 300 ms is

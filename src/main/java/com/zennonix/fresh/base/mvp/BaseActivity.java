@@ -51,6 +51,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     private ViewStub mViewStubToolbar;
     private ViewStub mViewStubContent;
     private ViewStub mViewStubTransLoading;
+    private View mContentView;
     private LoadService mLoadService;
 
     @Override
@@ -69,6 +70,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         ARouter.getInstance().inject(this);
         initView();
         initListener();
+        initLoadSir();
         initData();
         // Registration comes after initData, so events posted during setup are not delivered here.
         // It is undone in onDestroy.
@@ -95,7 +97,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
             initToolbar(toolbar);
         }
         mViewStubContent.setLayoutResource(onBindLayout());
-        mViewStubContent.inflate();
+        mContentView = mViewStubContent.inflate();
     }
 
     protected void initToolbar(View toolbar) {
@@ -193,7 +195,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         showTransLoadingView(false);
     }
 
-    private void showTransLoadingView(boolean isShow) {
+    public void showTransLoadingView(boolean isShow) {
         // The stub is inflated on the first show or hide and reused afterwards. Calling hide first
         // still inflates it.
         if (mLoadingTransView == null) {
@@ -206,8 +208,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     @Override
     public void showInitLoadView() {
-        // All LoadSir state calls do nothing while mLoadService is null, that is, until
-        // initLoadSir has run.
         showLoadSirView(LoadSirPlatform.LOADING);
     }
 
@@ -236,7 +236,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
     @Override
     public View getLoadSirView(){
-        return mViewStubContent;
+        return mContentView;
     }
 
     @Override

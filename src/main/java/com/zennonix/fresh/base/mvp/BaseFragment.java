@@ -48,6 +48,7 @@ public abstract class BaseFragment extends Fragment implements BaseView ,SimpleI
     private ViewStub mViewStubToolbar;
     private ViewStub mViewStubContent;
     private ViewStub mViewStubTransLoading;
+    private View mContentView;
 
     private boolean isViewCreated = false;
     private boolean isViewVisable = false;
@@ -94,7 +95,7 @@ public abstract class BaseFragment extends Fragment implements BaseView ,SimpleI
             initTooBar(toolbar);
         }
         mViewStubContent.setLayoutResource(onBindLayout());
-        mViewStubContent.inflate();
+        mContentView = mViewStubContent.inflate();
     }
 
     @Override
@@ -222,7 +223,7 @@ public abstract class BaseFragment extends Fragment implements BaseView ,SimpleI
         showTransLoadingView(false);
     }
 
-    private void showTransLoadingView(boolean isShow) {
+    public void showTransLoadingView(boolean isShow) {
         // The stub is inflated on the first show or hide and reused afterwards.
         if (mLoadingTransView == null) {
             View transLoadviewStub = mViewStubTransLoading.inflate();
@@ -259,7 +260,7 @@ public abstract class BaseFragment extends Fragment implements BaseView ,SimpleI
 
     @Override
     public View getLoadSirView(){
-        return mViewStubContent;
+        return mContentView;
     }
 
     @Override

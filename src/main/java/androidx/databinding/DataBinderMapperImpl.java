@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's merged data-binding mapper, which DataBindingUtil creates by this name: it holds the
+ * mapper of each module that has bound layouts.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper(new com.zennonix.fresh.tob.main.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,7 @@
+package com.zennonix.fresh.icplatform;
+
+/**
+ * Data-binding mapper of this module, which has no bound layouts.
+ */
+public class DataBinderMapperImpl extends com.zennonix.fresh.base.DataBinderMapperImpl {
+}
