@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Guide screen that pages through the guide images, asks once for agreement, requests permissions
  * and also creates the page holders.
  */
+@Route(path = "/ToBmain/Guide")
 public class GuideActivity extends BaseActivity implements HolderCreator<CustomPageViewHolder> {
     private BannerViewPager<CustomBean, CustomPageViewHolder> mViewPager;
     private TextView tvDescribe;

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Main screen with four bottom tabs over a no-touch pager, push setup, a cart badge, and tab
  * switching through intent extras or events.
  */
+@Route(path = "/ToBmain/Main")
 public class MainActivity extends BaseActivity {
     /**
      * 上次点击back 返回按钮的时间

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.common.interceptor;
 
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -13,6 +14,7 @@ import com.zennonix.fresh.tob.common.util.log.KLog;
 /**
  * 登录拦截器
  */
+@Interceptor(priority = 1)
 public class LoginInterceptor implements IInterceptor {
     /**
      * Routes registered with extra 2 require login. Other routes always continue.

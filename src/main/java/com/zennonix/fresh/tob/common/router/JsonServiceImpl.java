@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.common.router;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
@@ -10,6 +11,7 @@ import java.lang.reflect.Type;
 /**
  * Json 解析服务
  */
+@Route(path = "/ToBcommon/json")
 public class JsonServiceImpl implements SerializationService {
 
     /**

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.common.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import com.ycbjie.webviewlib.X5WebView;
 /**
  * @Desc:webview 封装 公共
  */
+@Route(path = "/ToBcommon/webview")
 public class CommonWebViewActivity extends BaseActivity {
     /**
      * Not private, because the ARouter injector in this package assigns both fields from the

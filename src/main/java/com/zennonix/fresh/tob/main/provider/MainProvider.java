@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.main.provider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +12,7 @@ import com.zennonix.fresh.tob.common.provider.IMainProvider;
 import com.zennonix.fresh.tob.main.service.DialogService;
 import com.zennonix.fresh.tob.main.utils.MarketUtils;
 
+@Route(path = "/ToBmain/Service")
 public class MainProvider implements IMainProvider {
 
 

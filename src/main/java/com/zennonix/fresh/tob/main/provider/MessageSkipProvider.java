@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.main.provider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -14,6 +15,7 @@ import com.zennonix.fresh.tob.common.services.ILoginService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/ToBmain/MessageSkip")
 public class MessageSkipProvider implements IMessageSkipProvider {
     @Override
     public boolean distribute(String pushType, String pushProduct) throws JSONException {
