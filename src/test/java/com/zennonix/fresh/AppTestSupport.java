@@ -7,16 +7,33 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.zhouyou.http.EasyHttp;
+
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
 /**
- * Shared test set-up: the app starts as MyApplication under Robolectric; after each test the
- * router forgets that application, so the next test's starts it again.
+ * Shared test set-up: the app starts as MyApplication under Robolectric against the backend
+ * stand-in; after each test the router forgets that application, so the next test's starts it again.
  */
 public abstract class AppTestSupport {
+
+    /**
+     * The backend stand-in; started before the application, which reads its address at start-up.
+     */
+    protected static final server.FreshServer SERVER = TestServer.get();
+
+    /**
+     * Robolectric starts the first test's application before this class loads, so the HTTP client's
+     * address is set again here.
+     */
+    @Before
+    public void pointAppAtServer() {
+        EasyHttp.getInstance().setBaseUrl(System.getProperty("fresh.server.url"));
+    }
 
     @After
     public void resetRouter() throws Exception {

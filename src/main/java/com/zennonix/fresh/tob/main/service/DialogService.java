@@ -38,6 +38,7 @@ import com.zhouyou.http.request.PostRequest;
 import com.zhouyou.http.subsciber.CallBackSubsciber;
 
 import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -160,7 +161,7 @@ public class DialogService extends JobIntentService {
                             return body;
                         }
                     }).subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CallBackSubsciber(getApplication(), new CallBack<String>() {
                         @Override
                         public void onStart() {
@@ -386,7 +387,7 @@ public class DialogService extends JobIntentService {
                             return body;
                         }
                     }).subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CallBackSubsciber(getApplication(), new CallBack<String>() {
                         @Override
                         public void onStart() {

@@ -1,0 +1,51 @@
+package com.zennonix.fresh.tob.main.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zennonix.fresh.AppTestSupport;
+import com.zennonix.fresh.tob.common.view.CommonWebViewActivity;
+import com.zennonix.fresh.tob.main.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogServiceTest extends AppTestSupport {
+
+    @After
+    public void restoreVersion() {
+        SERVER.store.dicts.getAsJsonObject("appVersion").addProperty("siteAndroidVersion", "1.0.0");
+    }
+
+    @Test
+    public void updateCheckShowsForcedUpdateDialogWhenServerHasNewerVersion() throws Exception {
+        SERVER.store.dicts.getAsJsonObject("appVersion").addProperty("siteAndroidVersion", "2.0.0");
+        CommonWebViewActivity screen = Robolectric.buildActivity(CommonWebViewActivity.class).setup().get();
+
+        Intent work = new Intent().putExtra("from", (byte) 1).putExtra("work", (byte) 1);
+        Robolectric.buildService(DialogService.class).create().get().onHandleWork(work);
+
+        Fragment dialog = null;
+        for (int i = 0; i < 250 && dialog == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = screen.getSupportFragmentManager().findFragmentByTag("UpdateDialogFragment");
+            Thread.sleep(20);
+        }
+        assertNotNull(dialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a forced update can't be closed or muted
+        assertEquals(View.INVISIBLE, dialog.getView().findViewById(R.id.close_imv).getVisibility());
+        assertEquals(View.INVISIBLE, dialog.getView().findViewById(R.id.tv_not_notify).getVisibility());
+    }
+}
