@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.zennonix.fresh.tob.main.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.category.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.search.DataBinderMapperImpl());
     }
 }

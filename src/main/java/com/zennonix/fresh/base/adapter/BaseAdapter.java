@@ -19,7 +19,7 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
 
     protected Context mContext;
     protected List<T> mList = new ArrayList<>();
-    private OnItemClickListener<T> mItemClickListener;
+    protected OnItemClickListener<T> mItemClickListener;
 
     public BaseAdapter(Context context) {
         this.mContext = context;

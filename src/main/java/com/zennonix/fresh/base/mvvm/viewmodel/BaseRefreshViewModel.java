@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 
 import com.zennonix.fresh.base.binding.command.BindingCommand;
 import com.zennonix.fresh.base.event.SingleLiveEvent;
@@ -16,6 +17,11 @@ import com.zennonix.fresh.base.mvvm.model.BaseModel;
 public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseViewModel<M> {
 
     protected ObservableArrayList<T> mList = new ObservableArrayList<>();
+
+    /**
+     * Direction of the list's linear layout: true horizontal, false vertical.
+     */
+    public ObservableField<Boolean> orientation = new ObservableField<>(false);
 
     public BindingCommand onRefreshCommand = new BindingCommand(this::refreshData);
     public BindingCommand onLoadMoreCommand = new BindingCommand(this::loadMore);
@@ -70,7 +76,11 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     public abstract void loadMore();
 
-    public abstract boolean enableRefresh();
+    public boolean enableRefresh() {
+        return true;
+    }
 
-    public abstract boolean enableLoadMore();
+    public boolean enableLoadMore() {
+        return true;
+    }
 }

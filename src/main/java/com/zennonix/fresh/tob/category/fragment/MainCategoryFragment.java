@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.category.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * level-two types or sort options, and a child goods list fragment created from the first goods
  * params.
  */
+@Route(path = "/ToBcategory/categoryfragment")
 public class MainCategoryFragment extends BaseMvvmFragment<FragmentCategoryMainBinding, MainCategoryViewModel>
         implements View.OnClickListener {
     // join point of onClick, handed to the click-filter aspect

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.search.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +16,7 @@ import com.zennonix.fresh.tob.search.widget.FairySearchView;
  * Goods search scoped to one coupon: couponId and couponsName go to the list fragment and the
  * title, and a couponId of 0 means no coupon.
  */
+@Route(path = "/ToBsearch/couponlist")
 public class SearchCouponActivity extends SearchGoodsActivity {
 
   int couponId;

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.search.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import java.util.List;
 /**
  * SearchActivity
  */
+@Route(path = "/ToBsearch/list")
 public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBinding, SearchGoodsViewModel> {
     /**
      * Created at most once, by initFragment(). The property callbacks below still check it for

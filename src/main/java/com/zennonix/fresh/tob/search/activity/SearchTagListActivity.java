@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.search.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -13,6 +14,7 @@ import com.zennonix.fresh.tob.search.widget.FairySearchView;
  * Reuses the search page as a list for a coupon or category. The search field is disabled, and
  * tapping it opens search with the coupon id.
  */
+@Route(path = "/ToBsearch/taglist")
 public class SearchTagListActivity extends SearchGoodsActivity {
     @Autowired(name = "coupons_id")
     int couponId;

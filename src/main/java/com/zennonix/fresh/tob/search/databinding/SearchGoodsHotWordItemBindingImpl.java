@@ -105,7 +105,7 @@ public class SearchGoodsHotWordItemBindingImpl extends SearchGoodsHotWordItemBin
         }
         java.lang.String beanSkuName = null;
         java.lang.String beanQuery = null;
-        java.lang.String stringBeanGetQueryStringBeanGetSkuName = null;
+        java.lang.CharSequence stringBeanGetQueryStringBeanGetSkuName = null;
         com.zennonix.fresh.tob.search.bean.SearchName.Data bean = mBean;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -21,7 +21,6 @@ import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.search.BR;
 import com.zennonix.fresh.tob.search.R;
 import com.zennonix.fresh.tob.search.bean.Goods;
-import com.zennonix.fresh.tob.search.bean.SearchGoods;
 import com.zennonix.fresh.tob.search.databinding.SearchFragmentSearchListBinding;
 import com.zennonix.fresh.tob.search.factory.SearchListModelFactory;
 import com.refresh.lib.DaisyRefreshLayout;
@@ -29,7 +28,7 @@ import com.refresh.lib.DaisyRefreshLayout;
 /**
  * describe 搜索结果页，也可作为通用商品列表展示
  */
-public class SearchListFragment extends BaseMvvmRefreshFragment<SearchGoods, SearchFragmentSearchListBinding, SearchListViewModel> implements RecycleCommonAdapter.OnEvenListener {
+public class SearchListFragment extends BaseMvvmRefreshFragment<Goods, SearchFragmentSearchListBinding, SearchListViewModel> implements RecycleCommonAdapter.OnEvenListener {
 
     private RecycleCommonAdapter mAdapter;
     public static final String TAG = SearchListFragment.class.getSimpleName();

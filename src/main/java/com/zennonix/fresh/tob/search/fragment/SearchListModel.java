@@ -42,6 +42,12 @@ public class SearchListModel extends BaseModel {
     //普通模式，storeId从登录数据源获取
     public Observable<List<Goods>> searchGoods(int couponId, String keyword, int pageNum, int sortType,int querySize) {
         SearchBean searchBean = new SearchBean();
+        // A search opened for a coupon stays within that coupon's goods.
+        if (couponId != 0) {
+            SearchCouponBean couponBean = new SearchCouponBean();
+            couponBean.setCouponId(couponId);
+            searchBean = couponBean;
+        }
         if (TextUtils.isEmpty(keyword)) {
             return Observable.just(new ArrayList<>());
         }
@@ -59,7 +65,7 @@ public class SearchListModel extends BaseModel {
         searchBean.setStockFilter(-1);
         searchBean.setQueryString(keyword);
         List<SearchBean.SortItemsBean> listsorts = new ArrayList<>();
-        Map<String, Object> paramsMap = new HashMap<>();
+        Map<String, String> paramsMap = new HashMap<>();
         // Sort type 3 sends field price with order 0, type 4 sends price with order 1; any other
         // value sends an empty sort list.
         switch (sortType) {
