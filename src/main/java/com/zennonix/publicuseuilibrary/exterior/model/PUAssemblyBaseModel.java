@@ -116,6 +116,11 @@ public class PUAssemblyBaseModel {
     public String sale_price;
 
     /**
+     * 销售价格 添加样式
+     */
+    public SpannableString sale_priceSpannableString;
+
+    /**
      * 商品标签
      */
     public int tag;

@@ -9,17 +9,22 @@ import java.util.List;
 
 /**
  * Entry points for pushing first-, second- or third-level model data into a component, and for
- * setting the listener that receives its events.
+ * setting the listener that receives its events. A component overrides the refresh it takes; the
+ * others do nothing.
  */
 public interface IPUViewRefresh {
 
-    void refresh(PUAssemblyFirstHierarchyModel model);
+    default void refresh(PUAssemblyFirstHierarchyModel model) {
+    }
 
-    void refresh(PUAssemblySecondHierarchyModel model);
+    default void refresh(PUAssemblySecondHierarchyModel model) {
+    }
 
-    void refresh(List<PUAssemblySecondHierarchyModel> listSecondHierarchy);
+    default void refresh(List<PUAssemblySecondHierarchyModel> listSecondHierarchy) {
+    }
 
-    void refreshThree(List<PUAssemblyThirdHierarchyModel> list);
+    default void refreshThree(List<PUAssemblyThirdHierarchyModel> list) {
+    }
 
     void setEventListener(IPUEventListener eventListener);
 
