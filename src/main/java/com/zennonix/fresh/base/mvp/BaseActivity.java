@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base screen with a root layout holding toolbar, content and transparent-loading stubs, plus
- * LoadSir state pages. Subclasses supply onBindLayout, initView and initData.
+ * LoadSir state pages. Subclasses supply onBindLayout and override initView and initData as needed.
  */
 public abstract class BaseActivity extends RxAppCompatActivity implements BaseView{
 
@@ -279,7 +279,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public abstract int onBindLayout();
 
     @Override
-    public abstract void initView();
+    public void initView() {
+
+    }
 
     @Override
     public void initListener() {
@@ -287,5 +289,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     @Override
-    public abstract void initData();
+    public void initData() {
+
+    }
 }

@@ -16,7 +16,7 @@ import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
  */
 public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
 
-    protected V mBinding;
+    public V mBinding;
     protected VM mViewModel;
 
     @Override

@@ -70,7 +70,11 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     public abstract void loadMore();
 
-    public abstract boolean enableRefresh();
+    public boolean enableRefresh() {
+        return true;
+    }
 
-    public abstract boolean enableLoadMore();
+    public boolean enableLoadMore() {
+        return true;
+    }
 }
