@@ -28,7 +28,7 @@ public class PUViewWrapCouponAdapter extends PUAdapter<PUAssemblySecondHierarchy
     @Override
     public void createPUViewHolder(PUViewHolder holder) {
         holder.setBackgroundColor(R.id.left_bg_view,mLeftBgColor);
-        holder.setOnClickListener(R.id.main_conlay, new CouponClickListener(this, holder));
+        holder.setOnClickListener(R.id.main_conlay, new WrapCouponClickListener(this, holder));
     }
 
     @Override

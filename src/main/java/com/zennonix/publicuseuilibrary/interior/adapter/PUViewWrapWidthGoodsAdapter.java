@@ -51,7 +51,7 @@ public class PUViewWrapWidthGoodsAdapter extends PUAdapter<PUAssemblySecondHiera
         // The listeners keep the holder rather than a position, so the row is looked up when the
         // click happens.
         viewHolder.setOnClickListener(R.id.product_main_conlay, new ProductClickListener(this, viewHolder));
-        viewHolder.setOnClickListener(R.id.bottom_right_sdv, new BuyClickListener(this, viewHolder));
+        viewHolder.setOnClickListener(R.id.bottom_right_sdv, new WidthGoodsBuyClickListener(this, viewHolder));
     }
     
     @Override

@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Closure that runs the cart click body once TrackPointAspect lets the call go on.
  */
-public class BuyClickClosure extends AroundClosure {
-    public BuyClickClosure(Object[] args) {
+public class WidthGoodsBuyClickClosure extends AroundClosure {
+    public WidthGoodsBuyClickClosure(Object[] args) {
         super(args);
     }
 
@@ -17,7 +17,7 @@ public class BuyClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // state holds the listener, the view and the join point, in the order onClick packs them.
         Object[] state = ((Object[]) this.state);
-        BuyClickListener.handleClick(((BuyClickListener)state[0]),((View)state[1]),((JoinPoint)state[2]));
+        WidthGoodsBuyClickListener.handleClick(((WidthGoodsBuyClickListener)state[0]),((View)state[1]),((JoinPoint)state[2]));
         return null;
     }
 }

@@ -13,11 +13,11 @@ import org.aspectj.runtime.reflect.Factory;
  * 点击事件<br/>
  * 经TrackPointAspect过滤后执行<br/>
  */
-class BuyClickListener implements View.OnClickListener{
+class WidthGoodsBuyClickListener implements View.OnClickListener{
 
     final PUViewWrapWidthGoodsAdapter adapter;
     final PUViewHolder holder;
-    BuyClickListener(PUViewWrapWidthGoodsAdapter adapter,PUViewHolder holder){
+    WidthGoodsBuyClickListener(PUViewWrapWidthGoodsAdapter adapter,PUViewHolder holder){
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -29,7 +29,7 @@ class BuyClickListener implements View.OnClickListener{
             // handleClick runs only if the aspect proceeds.
             JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
-            aspect.clickFilterHook(new BuyClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.clickFilterHook(new WidthGoodsBuyClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows any throwable without wrapping it, so checked exceptions from the aspect
             // leave onClick unchanged.
@@ -38,7 +38,7 @@ class BuyClickListener implements View.OnClickListener{
     }
 
     //点击右下角购物车
-    static final void handleClick(BuyClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(WidthGoodsBuyClickListener listener, View v, JoinPoint joinPoint) {
         // The position is read at click time, so it reflects rows inserted or removed since
         // binding.
         int position = listener.holder.getAdapterPosition();
@@ -63,7 +63,7 @@ class BuyClickListener implements View.OnClickListener{
     private static JoinPoint.StaticPart clickPoint;
     
     static {
-        Factory factory = new Factory("PUViewWrapWidthGoodsAdapter.java", BuyClickListener.class);
+        Factory factory = new Factory("PUViewWrapWidthGoodsAdapter.java", WidthGoodsBuyClickListener.class);
         clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.zennonix.publicuseuilibrary.interior.adapter.PUViewWrapWidthGoodsAdapter$2", "android.view.View", "view", "", "void"), 56);
     }

@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Ignores the run argument and uses the array given at construction, ordered listener, view, join
  * point.
  */
-public class CouponClickClosure extends AroundClosure {
+public class WrapCouponClickClosure extends AroundClosure {
 
-    public CouponClickClosure(Object[] state) { super(state); }
+    public WrapCouponClickClosure(Object[] state) { super(state); }
 
     @Override
     public Object run(Object[] state) {
         Object[] state0 = this.state;
-          CouponClickListener.handleClick((CouponClickListener) state0[0],(View)state0[1],(JoinPoint)state0[2]);
+          WrapCouponClickListener.handleClick((WrapCouponClickListener) state0[0],(View)state0[1],(JoinPoint)state0[2]);
         return null;
     }
 }

@@ -13,11 +13,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Clicks pass through TrackPointAspect.clickFilterHook. handleClick runs only when that hook
  * proceeds the closure.
  */
-class CouponClickListener implements View.OnClickListener {
+class WrapCouponClickListener implements View.OnClickListener {
     final PUViewWrapCouponAdapter adapter;
     final PUViewHolder holder;
 
-    CouponClickListener(PUViewWrapCouponAdapter adapter, PUViewHolder holder) {
+    WrapCouponClickListener(PUViewWrapCouponAdapter adapter, PUViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -27,7 +27,7 @@ class CouponClickListener implements View.OnClickListener {
             JoinPoint proceedingJoinPoint  = Factory.makeJP(ajc$tjp_0,this,this,v);
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
             // 点击经埋点切面过滤后再执行 handleClick
-            aspect.clickFilterHook(new CouponClickClosure(new Object[]{this, v, proceedingJoinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.clickFilterHook(new WrapCouponClickClosure(new Object[]{this, v, proceedingJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // rethrow never returns. This throw only satisfies Java's flow analysis.
             throw rethrow(thrown);
@@ -38,7 +38,7 @@ class CouponClickListener implements View.OnClickListener {
      * written onto the model before the event is sent, and the event type comes from the model
      * itself.
      */
-    static final void handleClick(CouponClickListener listener, View v,JoinPoint proceedingJoinPoint) {   int adapterPosition = listener.holder.getAdapterPosition();
+    static final void handleClick(WrapCouponClickListener listener, View v,JoinPoint proceedingJoinPoint) {   int adapterPosition = listener.holder.getAdapterPosition();
         PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(adapterPosition);
         model.position = adapterPosition;
         listener.adapter.mListener.eventSend(model.eventType, model);
@@ -52,7 +52,7 @@ class CouponClickListener implements View.OnClickListener {
   }
 
   private static void ajc$preClinit() {
-    Factory factory = new Factory("PUViewWrapCouponAdapter.java", CouponClickListener.class);
+    Factory factory = new Factory("PUViewWrapCouponAdapter.java", WrapCouponClickListener.class);
     ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.publicuseuilibrary.interior.adapter.PUViewWrapCouponAdapter$1", "android.view.View", "v", "", "void"), 25);
   }
 
@@ -61,4 +61,4 @@ class CouponClickListener implements View.OnClickListener {
     throw (T) thrown;
   }
 	 
-} // Class:CouponClickListener
+} // Class:WrapCouponClickListener
