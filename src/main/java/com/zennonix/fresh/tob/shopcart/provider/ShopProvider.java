@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -40,6 +41,7 @@ import org.json.JSONObject;
 /**
  * Shop-cart service; selected goods ids and SKU ids persist in the "tob_shop_sp" preferences file.
  */
+@Route(path = "/ToBshop/shop_service")
 public class ShopProvider implements IShopProvider {
 
     private static final String SHOP_SP = "tob_shop_sp";

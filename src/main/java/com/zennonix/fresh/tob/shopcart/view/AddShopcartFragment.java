@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.base.utils.ToastUtil;
 import com.zennonix.fresh.tob.common.adapter.CommonBindingAdapter;
@@ -48,6 +49,7 @@ import org.json.JSONObject;
 /**
  * 添加购物车  选择弹框
  */
+@Route(path = "/ToBshop/addshopcart")
 public class AddShopcartFragment extends DialogFragment {
 
     private ImageView ivLogo;
