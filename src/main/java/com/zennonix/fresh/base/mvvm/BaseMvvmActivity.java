@@ -15,7 +15,8 @@ import com.zennonix.fresh.base.mvvm.viewmodel.BaseViewModel;
  */
 public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
 
-    protected V mBinding;
+    public V mBinding;
+    /** Public: listeners outside the screen's class reach the view model through the screen. */
     public VM mViewModel;
 
     @Override

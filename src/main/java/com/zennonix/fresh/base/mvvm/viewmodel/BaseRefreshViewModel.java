@@ -18,14 +18,14 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     protected ObservableArrayList<T> mList = new ObservableArrayList<>();
 
-    /**
-     * Direction of the list's linear layout: true horizontal, false vertical.
-     */
-    public ObservableField<Boolean> orientation = new ObservableField<>(false);
-
     public BindingCommand onRefreshCommand = new BindingCommand(this::refreshData);
     public BindingCommand onLoadMoreCommand = new BindingCommand(this::loadMore);
     public BindingCommand onAutoRefreshCommand = new BindingCommand(this::refreshData);
+
+    /**
+     * The list's direction that layouts bind: true = horizontal, unset = vertical.
+     */
+    public ObservableField<Boolean> orientation = new ObservableField<>();
 
     private SingleLiveEvent<Void> mStopRefreshLiveEvent;
     private SingleLiveEvent<Void> mStopLoadMoreLiveEvent;
