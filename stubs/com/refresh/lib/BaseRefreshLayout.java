@@ -1,6 +1,6 @@
 // Stand-in for the DaisyRefreshLayout library's BaseRefreshLayout: a ViewGroup around one content view that
 // shows a header when the content is pulled down at its top (refresh) and a footer when it is pulled up at its
-// end or a RecyclerView scrolls to its last item (load more / auto load).
+// end or a RecyclerView scrolls to its last item (load more).
 package com.refresh.lib;
 
 import android.animation.ValueAnimator;
@@ -123,11 +123,11 @@ public class BaseRefreshLayout extends ViewGroup {
             ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    if (dy > 0 && mAutoLoadListener != null && mEnableLoadMore && !mRefreshing && !mLoadingMore
+                    if (dy > 0 && mLoadMoreListener != null && mEnableLoadMore && !mRefreshing && !mLoadingMore
                             && rv.getAdapter() != null && rv.getChildCount() > 0
                             && rv.getChildAdapterPosition(rv.getChildAt(rv.getChildCount() - 1)) == rv.getAdapter().getItemCount() - 1) {
                         setLoadMore(true);
-                        mAutoLoadListener.onAutoLoad();
+                        mLoadMoreListener.onLoadMore();
                     }
                 }
             });
