@@ -1,7 +1,7 @@
 // Stand-in for RxEasyHttp's BaseRequest: the fluent settings shared by all requests and the execution.
 // The request runs through OkHttp on RxJava's io scheduler and is observed on the Android main thread.
-// execute(String.class) hands back the raw body; a type that is itself an ApiResult gets the whole
-// envelope; any other type is read from the envelope's data, which fails with ServerException when not ok.
+// execute(String.class) hands back the raw body; any other type is read from the envelope's data, which
+// fails with ServerException when not ok.
 // A non-2xx answer fails with ApiException(status, cause retrofit2.HttpException with the buffered error body).
 package com.zhouyou.http.request;
 
@@ -197,9 +197,6 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     private static <T> T parse(String body, Type type, Class<?> envelope) {
         if (type == String.class) {
             return (T) body;
-        }
-        if (type instanceof Class && ApiResult.class.isAssignableFrom((Class<?>) type)) {
-            return GSON.fromJson(body, type);
         }
         JsonObject json = JsonParser.parseString(body).getAsJsonObject();
         ApiResult<T> result = GSON.fromJson(json, TypeToken.getParameterized(envelope, type).getType());

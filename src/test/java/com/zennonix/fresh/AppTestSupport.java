@@ -2,11 +2,15 @@ package com.zennonix.fresh;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.zennonix.fresh.tob.user.UserManager;
+import com.zennonix.fresh.tob.user.login.UserLoginModel;
+import com.zennonix.fresh.tob.user.login.UserLoginViewModel;
 import com.zhouyou.http.EasyHttp;
 
 import org.junit.After;
@@ -57,5 +61,35 @@ public abstract class AppTestSupport {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /**
+     * Logs a seeded customer in (13800000001 ordinary, 13800000002 staff) through the login
+     * screen's view model: it asks for the SMS code, takes the code the server sent and logs in,
+     * and returns once the customer's detail is loaded.
+     */
+    protected static void login(String mobile) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        UserLoginViewModel viewModel = new UserLoginViewModel(app, new UserLoginModel(app));
+        synchronized (SERVER.store) {
+            SERVER.store.smsCodes.remove(mobile);
+        }
+        viewModel.sendPhoneSms(mobile);
+        String code = null;
+        for (int i = 0; i < 250 && code == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            synchronized (SERVER.store) {
+                code = SERVER.store.smsCodes.get(mobile);
+            }
+            Thread.sleep(20);
+        }
+        viewModel.loginMember(mobile, code);
+        for (int i = 0; i < 250 && UserManager.getUserInfo() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        if (UserManager.getUserInfo() == null) {
+            throw new IllegalStateException("login of " + mobile + " failed");
+        }
     }
 }

@@ -5,18 +5,18 @@ package com.zennonix.fresh.tob.common.contract;
  */
 public class AppLoginInfo {
 
-    private String status;
+    private int status;
     private int state;
     private String customerId;
     private String customerType;
     private String token;
     private boolean link;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 

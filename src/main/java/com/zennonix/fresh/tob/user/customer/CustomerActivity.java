@@ -7,6 +7,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 功能：客户资料认证提交
  */
+@Route(path = "/ToBuser/customer_regist")
 public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormBinding, CustomerViewModel>
         implements View.OnClickListener {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zennonix.fresh.base.manager.ActivityManager;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
@@ -17,6 +18,7 @@ import com.zennonix.fresh.tob.user.factory.CustomerModelFactory;
  * Shows the registration review status, with resubmit, log-out, refresh and an optional switch to
  * the consumer side.
  */
+@Route(path = "/ToBuser/customer_regist_status")
 public class CustomerStatusActivity extends BaseMvvmActivity<UserActivityCustomerBinding, CustomerViewModel> {
     private long mExitTime;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.zennonix.fresh.base.mvvm.BaseFragment;
@@ -21,6 +22,7 @@ import com.zennonix.fresh.tob.user.R;
  * flavor switch. The click handlers are separate package-private classes that read this fragment's
  * fields.
  */
+@Route(path = "/ToBuser/MainUser")
 public class MainUserFragment extends BaseFragment {
 
     public static final String TAG = MainUserFragment.class.getSimpleName();

@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -33,6 +34,7 @@ import com.zennonix.fresh.tob.user.livedata.UserInfoLiveData;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+@Route(path = "/ToBuser/Login")
 public class UserLoginActivity extends BaseMvvmActivity<UserActivityLoginBinding, UserLoginViewModel> {
     private long mExitTime;
     /**

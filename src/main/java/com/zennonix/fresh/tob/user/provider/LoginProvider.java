@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SPUtils;
 import com.zennonix.fresh.base.mvvm.BaseActivity;
 import com.zennonix.fresh.base.utils.ToastUtil;
@@ -29,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
  * ILoginService backed mostly by UserManager. Store id resolution and logout cleanup are handled
  * here.
  */
+@Route(path = "/ToBuser/LoginService")
 public class LoginProvider implements ILoginService {
 
     private Context mContext;

@@ -2,6 +2,7 @@ package com.zennonix.fresh.tob.user.provider;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.icplatform.ShareUtil;
 import com.zennonix.fresh.icplatform.listener.ShareListener;
 import com.zennonix.fresh.tob.common.services.IShareService;
@@ -9,6 +10,7 @@ import com.zennonix.fresh.tob.common.services.IShareService;
 /**
  * Forwards to ShareUtil. The boolean is true for byte[] thumbnails and false for String ones.
  */
+@Route(path = "/ToBuser/ShareService")
 public class ShareProvider implements IShareService {
 
 

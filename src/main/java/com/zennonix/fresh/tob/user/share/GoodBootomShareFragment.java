@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
 import com.zennonix.fresh.tob.user.R;
@@ -24,6 +25,7 @@ import com.zennonix.fresh.tob.user.databinding.UserFragmentGoodShareBinding;
  * Bottom sheet for sharing one product as a mini-program card or as a poster, or for closing the
  * sheet.
  */
+@Route(path = "/ToBuser/good_share")
 public class GoodBootomShareFragment extends DialogFragment {
     private UserFragmentGoodShareBinding mBinding;
     AddShopInfo shopInfo;

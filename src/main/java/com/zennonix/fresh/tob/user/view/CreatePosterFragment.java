@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.bumptech.glide.Glide;
@@ -54,6 +55,7 @@ import java.util.Map;
 /**
  * Bottom sheet that builds a poster from the goods picture and QR code, then shares it.
  */
+@Route(path = "/ToBuser/create_poster")
 public class CreatePosterFragment extends DialogFragment {
 
     AddShopInfo shopInfo;
