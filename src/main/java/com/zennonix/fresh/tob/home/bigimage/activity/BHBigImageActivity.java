@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.home.bigimage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 大图查看界面
  */
+@Route(path = "/ToBhome/bigimageactivity")
 public class BHBigImageActivity extends BaseMvvmActivity<ActivityBhBigImageBinding, BHBigImageViewModel> {
     /**
      * Title suffix "/N", where N is the image count; the first title and every page-change title

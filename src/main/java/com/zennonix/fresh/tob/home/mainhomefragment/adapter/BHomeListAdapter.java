@@ -48,8 +48,8 @@ public class BHomeListAdapter extends PUAssemblyUserAdapter {
             // The height is worked out once and cached on the model, and later binds reuse it. If
             // no height is set yet, secondDatas needs at least one entry.
             if (pModel.height <= 0) {
-                int w = pModel.secondDatas.get(0).img_width;
-                int h = pModel.secondDatas.get(0).img_height;
+                float w = pModel.secondDatas.get(0).img_width;
+                float h = pModel.secondDatas.get(0).img_height;
                 // The height comes from the first image's width and height.
                 pModel.height = PUMath.getViewHeightReferScreenWidth(w, h);
             }

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.home.mainhomefragment.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home page list of assembly models. mLoginService and mShopProvider are set only by
  * MainHomeFragment$$ARouter$$Autowired.inject, and initData and receiveEvent dereference them.
  */
+@Route(path = "/ToBhome/homefragment")
 public class MainHomeFragment extends BaseMvvmRefreshFragment<PUAssemblyFirstHierarchyModel, FragmentHomeMainBinding, BHomeFragmentViewModel> {
 
     private BHomeListAdapter mAdapter;

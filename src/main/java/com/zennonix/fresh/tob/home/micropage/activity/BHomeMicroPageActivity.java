@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.home.micropage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * app首页微页面
  */
+@Route(path = "/ToBhome/micropageactivity")
 public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhomeMicroPageBinding, BHomeMicroPageViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.home.seckill.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -19,6 +20,7 @@ import com.refresh.lib.DaisyRefreshLayout;
 /**
  * Description :天天秒杀页面
  */
+@Route(path = "/ToBhome/seckillpageactivity")
 public class BHSeckillPageActivity extends BaseMvvmRefreshActivity<ActivityBhSeckillPageBinding, BHSeckillPageViewModel> {
 
     /**
