@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zennonix.fresh.tob.main.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.user.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.home.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.category.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.search.DataBinderMapperImpl());
     }
 }
