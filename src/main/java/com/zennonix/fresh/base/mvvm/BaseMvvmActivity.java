@@ -16,7 +16,8 @@ import com.zennonix.fresh.base.mvvm.viewmodel.BaseViewModel;
 public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
 
     protected V mBinding;
-    protected VM mViewModel;
+    // Public: the screens' click listeners are classes of their own that read it.
+    public VM mViewModel;
 
     @Override
     protected void initCommonView() {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 
 import com.zennonix.fresh.base.binding.command.BindingCommand;
 import com.zennonix.fresh.base.event.SingleLiveEvent;
@@ -16,6 +17,9 @@ import com.zennonix.fresh.base.mvvm.model.BaseModel;
 public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseViewModel<M> {
 
     protected ObservableArrayList<T> mList = new ObservableArrayList<>();
+
+    // The list's direction, which the list layouts bind: true horizontal, false vertical.
+    public ObservableField<Boolean> orientation = new ObservableField<>(false);
 
     public BindingCommand onRefreshCommand = new BindingCommand(this::refreshData);
     public BindingCommand onLoadMoreCommand = new BindingCommand(this::loadMore);

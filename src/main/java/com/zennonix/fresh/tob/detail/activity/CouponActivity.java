@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.detail.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import com.refresh.lib.DaisyRefreshLayout;
  * Coupon list screen. With a "json" extra it calls loadMore with that value and hides the
  * receive-all button. Without it, it refreshes the list and shows the button.
  */
+@Route(path = "/ToBdetail/couponactivity")
 public class CouponActivity extends BaseMvvmRefreshActivity<DetailActivityCouponBinding, CouponViewModel> {
     private CouponAdapter mAdapter;
     String json;

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.detail.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Product detail screen: a list of detail sections plus a bottom bar for collecting, opening the
  * cart and stepping the quantity. ARouter injection fills mProductID and mShopProvider.
  */
+@Route(path = "/ToBdetail/prodcutdetailactivity")
 public class ProductDetailActivity extends BaseMvvmActivity<ActivityProductDetailBinding, ProductDetailViewModel> {
     String mProductID;
     IShopProvider mShopProvider;

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.detail.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
  * Plays videoLink when present. Otherwise it hides the player and shows pic. Both fields are
  * filled from intent extras by the Autowired class.
  */
+@Route(path = "/ToBdetail/prodcutdetailplayactivity")
 public class VideoPlayActivity extends BaseActivity {
 
     private boolean isPause;

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.detail.comments.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.refresh.lib.DaisyRefreshLayout;
  * Comment list screen for one SKU. Rows come from the view model's observable list, so the
  * activity never fills the adapter itself.
  */
+@Route(path = "/ToBdetail/prodcutcommentactivity")
 public class BDProductCommentsActivity extends BaseMvvmRefreshActivity<ActivityBdProductCommentsBinding, BDProductCommentsViewModel> {
 
 
