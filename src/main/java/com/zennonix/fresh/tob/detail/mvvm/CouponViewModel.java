@@ -126,14 +126,4 @@ public class CouponViewModel extends BaseRefreshViewModel<CouponBean, CouponMode
             }
         });
     }
-
-    @Override
-    public boolean enableRefresh() {
-        return true;
-    }
-
-    @Override
-    public boolean enableLoadMore() {
-        return true;
-    }
 }
