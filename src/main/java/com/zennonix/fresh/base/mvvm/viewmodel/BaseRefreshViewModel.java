@@ -18,6 +18,9 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     protected ObservableArrayList<T> mList = new ObservableArrayList<>();
 
+    // The list's direction, which the list layouts bind: true horizontal, false vertical.
+    public ObservableField<Boolean> orientation = new ObservableField<>(false);
+
     public BindingCommand onRefreshCommand = new BindingCommand(this::refreshData);
     public BindingCommand onLoadMoreCommand = new BindingCommand(this::loadMore);
     public BindingCommand onAutoRefreshCommand = new BindingCommand(this::refreshData);
