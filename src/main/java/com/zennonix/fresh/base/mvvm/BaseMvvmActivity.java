@@ -15,8 +15,9 @@ import com.zennonix.fresh.base.mvvm.viewmodel.BaseViewModel;
  */
 public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
 
-    protected V mBinding;
-    protected VM mViewModel;
+    public V mBinding;
+    /** Public: listeners outside the screen's class reach the view model through the screen. */
+    public VM mViewModel;
 
     @Override
     protected void initCommonView() {

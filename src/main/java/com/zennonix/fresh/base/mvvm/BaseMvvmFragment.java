@@ -17,7 +17,7 @@ import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
 public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
 
     public V mBinding;
-    protected VM mViewModel;
+    public VM mViewModel;
 
     @Override
     public void initCommonView(View view) {
