@@ -12,13 +12,13 @@ class ClickClosure extends AroundClosure {
     }
 
     /**
-     * args is ignored. state is read in the order DismissClickListener.onClick packs it: listener,
-     * view, join point.
+     * args is ignored. state is read in the order CouponDismissClickListener.onClick packs it:
+     * listener, view, join point.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        DismissClickListener.onClickAround((DismissClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        CouponDismissClickListener.onClickAround((CouponDismissClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

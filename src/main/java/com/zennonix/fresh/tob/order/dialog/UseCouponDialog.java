@@ -137,7 +137,7 @@ public class UseCouponDialog extends BottomSheetDialogFragment implements Recycl
         View view = inflater.inflate(R.layout.order_dialog_use_coupon, container, false);
         ImageView ivClose = view.findViewById(R.id.ivClose);
         RecyclerView rvList = view.findViewById(R.id.rvList);
-        ivClose.setOnClickListener(new DismissClickListener(this));
+        ivClose.setOnClickListener(new CouponDismissClickListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvList.setLayoutManager(linearLayoutManager);

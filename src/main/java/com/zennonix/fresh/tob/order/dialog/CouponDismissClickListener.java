@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Closes the coupon dialog. Each click is handed to TrackPointAspect.clickFilterHook as a closure,
  * so the dismiss happens only if the hook proceeds.
  */
-class DismissClickListener implements View.OnClickListener {
+class CouponDismissClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart clickJoinPoint = null;
 
@@ -26,7 +26,7 @@ class DismissClickListener implements View.OnClickListener {
      * Runs once in the static initializer, so every click reuses the same static join-point part.
      */
     private static void preClinit() {
-        Factory factory = new Factory("UseCouponDialog.java", DismissClickListener.class);
+        Factory factory = new Factory("UseCouponDialog.java", CouponDismissClickListener.class);
         clickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.order.dialog.UseCouponDialog$2", "android.view.View", "view", "", "void"), 120);
     }
@@ -34,11 +34,11 @@ class DismissClickListener implements View.OnClickListener {
     /**
      * The view and join point are unused. The body only dismisses the owning dialog.
      */
-    static final void onClickAround(DismissClickListener dismissClickListener, View viewV, JoinPoint jointPiont) {
+    static final void onClickAround(CouponDismissClickListener dismissClickListener, View viewV, JoinPoint jointPiont) {
         dismissClickListener.dialog.dismiss();
     }
 
-    DismissClickListener(UseCouponDialog usecoupondialog) {
+    CouponDismissClickListener(UseCouponDialog usecoupondialog) {
         dialog = usecoupondialog;
     }
 
