@@ -5,4 +5,13 @@ package com.zennonix.fresh.base.mvvm;
  * pages, routing injection, EventBus and the activity stack, as the mvp base already does them.
  */
 public abstract class BaseActivity extends com.zennonix.fresh.base.mvp.BaseActivity {
+
+    /** Screens that set up nothing of their own need not override these; others call super first. */
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initData() {
+    }
 }

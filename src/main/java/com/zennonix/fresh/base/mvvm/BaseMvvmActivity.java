@@ -16,7 +16,8 @@ import com.zennonix.fresh.base.mvvm.viewmodel.BaseViewModel;
 public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
 
     protected V mBinding;
-    protected VM mViewModel;
+    /** Public: listeners outside the screen's class reach the view model through the screen. */
+    public VM mViewModel;
 
     @Override
     protected void initCommonView() {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 
 import com.zennonix.fresh.base.binding.command.BindingCommand;
 import com.zennonix.fresh.base.event.SingleLiveEvent;
@@ -20,6 +21,8 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
     public BindingCommand onRefreshCommand = new BindingCommand(this::refreshData);
     public BindingCommand onLoadMoreCommand = new BindingCommand(this::loadMore);
     public BindingCommand onAutoRefreshCommand = new BindingCommand(this::refreshData);
+    /** The list's direction for layouts that bind it: true horizontal, false or unset vertical. */
+    public ObservableField<Boolean> orientation = new ObservableField<>();
 
     private SingleLiveEvent<Void> mStopRefreshLiveEvent;
     private SingleLiveEvent<Void> mStopLoadMoreLiveEvent;
@@ -70,7 +73,13 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     public abstract void loadMore();
 
-    public abstract boolean enableRefresh();
+    /** Pull to refresh is on unless a list turns it off. */
+    public boolean enableRefresh() {
+        return true;
+    }
 
-    public abstract boolean enableLoadMore();
+    /** Loading more at the list's end is on unless a list turns it off. */
+    public boolean enableLoadMore() {
+        return true;
+    }
 }

@@ -5,6 +5,10 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import com.zennonix.fresh.base.event.SingleLiveEvent;
 import com.zennonix.fresh.base.mvvm.model.BaseModel;
 
@@ -12,9 +16,14 @@ import com.zennonix.fresh.base.mvvm.model.BaseModel;
  * View model base: holds the model and posts the UI events (loading views, state pages, finish)
  * that the base screens observe.
  */
-public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
+public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements Consumer<Disposable> {
 
     protected M mModel;
+
+    /**
+     * Requests handed over through doOnSubscribe(this); cancelled when the view model is cleared.
+     */
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private SingleLiveEvent<Boolean> mShowTransLoadingViewEvent;
     private SingleLiveEvent<Void> mShowInitLoadViewEvent;
@@ -96,8 +105,14 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     }
 
     @Override
+    public void accept(Disposable disposable) {
+        mDisposables.add(disposable);
+    }
+
+    @Override
     protected void onCleared() {
         super.onCleared();
+        mDisposables.clear();
         onDestroy();
     }
 }

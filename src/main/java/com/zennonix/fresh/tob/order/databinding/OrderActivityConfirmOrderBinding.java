@@ -163,6 +163,6 @@ public abstract class OrderActivityConfirmOrderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static OrderActivityConfirmOrderBinding bind(@NonNull View view, Object component) {
-    return bind(component, view, R.layout.order_activity_confirm_order);
+    return (OrderActivityConfirmOrderBinding)bind(component, view, R.layout.order_activity_confirm_order);
   }
 }

@@ -160,8 +160,8 @@ public class OrderActivitySubmitBindingImpl extends OrderActivitySubmitBinding  
                 viewModelSettlementDeliveryTipsIsEmptyViewInt0Viewjavalangimport = android.text.TextUtils.isEmpty(viewModelSettlementDeliveryTipsGet);
             // The 0x8 and 0x10 bits only record the branch taken; nothing later reads them.
             if((dirtyFlags & 0x7L) != 0) {
-                // Null or empty tips hide tvOrderMoney. For example, "" gives GONE and "abc" gives
-                // VISIBLE.
+                // Null or empty tips hide tvdeliveryTips. For example, "" gives GONE and "abc"
+                // gives VISIBLE.
                 if(viewModelSettlementDeliveryTipsIsEmptyViewInt0Viewjavalangimport) {
                         dirtyFlags |= 0x10L;
                 }
@@ -176,8 +176,8 @@ public class OrderActivitySubmitBindingImpl extends OrderActivitySubmitBinding  
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.tvOrderMoney.setVisibility(viewModelSettlementDeliveryTipsIsEmptyViewInt0Viewandroidxdatabindingandroidviewold);
-            // With no view model the tips stay null, so the text is cleared and tvOrderMoney is
+            this.tvdeliveryTips.setVisibility(viewModelSettlementDeliveryTipsIsEmptyViewInt0Viewandroidxdatabindingandroidviewold);
+            // With no view model the tips stay null, so the text is cleared and tvdeliveryTips is
             // hidden.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvdeliveryTips, viewModelSettlementDeliveryTipsGet);
         }
