@@ -249,7 +249,8 @@ class OrderApi {
         st.goods = r2(st.goods);
         st.material = r2(st.material);
         st.bias = r2(st.bias);
-        st.last = r2(st.goods - st.discount + st.freight + st.material + st.bias);
+        // The confirm screen pays orderLastTotalPrice + totalBiasPrice, so the last total leaves the weight differences out.
+        st.last = r2(st.goods - st.discount + st.freight + st.material);
         st.ordersPrice = s.ordersToday(c, st.shop.id);
         return st;
     }
@@ -324,7 +325,7 @@ class OrderApi {
         if (!inArea(s, st.shop, st.address)) {
             return fail(400, "超出配送范围");
         }
-        // The same sum the confirm screen compares with the minimum (goods + freight + weight differences + today's orders).
+        // The same sum the confirm screen compares with the minimum (goods + freight + today's orders).
         double reached = r2(st.last - st.material + st.discount + st.ordersPrice);
         if (reached < st.shop.deliveryAmount) {
             return fail(400, String.format("未满足起送金额¥%.2f，还差¥%.2f", st.shop.deliveryAmount, st.shop.deliveryAmount - reached));
@@ -345,7 +346,7 @@ class OrderApi {
         o.couponPrice = st.discount;
         o.materialPrice = st.material;
         o.biasPaid = st.bias;
-        o.price = st.last;
+        o.price = r2(st.last + st.bias);
         for (Line l : st.lines) {
             OrderSku os = new OrderSku();
             os.id = s.nextId();

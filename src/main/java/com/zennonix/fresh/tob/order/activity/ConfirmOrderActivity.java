@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ import com.zennonix.fresh.tob.order.mvvm.factory.OrderModelFactory;
  * router by the injector, so they must stay non-private. An empty ids means the order did not come
  * from the cart.
  */
+@Route(path = "/ToBOrder/confirm")
 public class ConfirmOrderActivity
     extends BaseMvvmActivity<OrderActivityConfirmOrderBinding, ConfirmOrderViewModel>
     implements RecycleCommonAdapter.OnEvenListener {

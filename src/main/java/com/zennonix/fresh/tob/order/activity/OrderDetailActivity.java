@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -36,6 +37,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * des    订单详情
  */
+@Route(path = "/ToBOrder/detail")
 public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDetailBinding, ConfirmOrderViewModel>
         implements RecycleCommonAdapter.OnEvenListener, View.OnClickListener {
 

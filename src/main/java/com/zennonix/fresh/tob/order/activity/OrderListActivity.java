@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,7 @@ import com.zennonix.fresh.base.mvvm.BaseActivity;
 import com.zennonix.fresh.tob.order.R;
 import com.zennonix.fresh.tob.order.fragment.OrderListFragment;
 
+@Route(path = "/ToBOrder/list")
 public class OrderListActivity extends BaseActivity {
 
     /**

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,6 +12,7 @@ import com.zennonix.fresh.tob.order.R;
 import com.zennonix.fresh.tob.order.databinding.OrderActivitySubmitBinding;
 import com.zennonix.fresh.tob.order.mvvm.factory.OrderModelFactory;
 
+@Route(path = "/ToBOrder/submit")
 public class SubimitOrderActivity extends BaseMvvmActivity<OrderActivitySubmitBinding, ConfirmOrderViewModel> {
 
     /**

@@ -292,7 +292,7 @@ public class OrderListBindAdapter extends BaseBindAdapter<Order, ListitemOrderBi
           // When some SKUs failed, the dialog lists them. Leaving the screen and storing the
           // selection happen only after the right button is pressed, and only if at least one SKU
           // id is selected.
-          if (goodsIDSet.size() < addShopInfoList.size()) {
+          if (faileSkuNames.length() > 0) {
             CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
             builder.setTitle("部分商品加入购物车失败");
             builder.setDescribe(faileSkuNames.toString());

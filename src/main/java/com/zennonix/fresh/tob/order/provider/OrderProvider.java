@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.provider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.view.View;
 
@@ -30,6 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/ToBOrder/order_service")
 public class OrderProvider implements IOrderProvider {
     private static final String SHOP_GOODS_IDS = "tob_shop_goods_ids";
     private static final String SHOP_GOODS_NUM = "tob_shop_goods_num";

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.applyrefund.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Refund application screen: a list of reason, amount and note items, with the result returned
  * through an event.
  */
+@Route(path = "/ToBOrder/applyrefund")
 public class BOApplyRefundActivity extends BaseMvvmActivity<ActivityBoApplyRefundBinding, BOApplyRefundViewModel> {
 
     private BOApplyRefundAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.cancelorder.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lets the user pick one cancel reason and submit the cancel request for the order id passed in
  * the launch intent.
  */
+@Route(path = "/ToBOrder/cancel")
 public class BOCancelOrderActivity extends BaseMvvmActivity<ActivityBoCancelOrderBinding, BOCancelOrderViewModel> {
 
     private BOCancelOrderAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.goodsreturn.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for one order's goods return: lists return items, edits returned quantities and picks
  * quality photos.
  */
+@Route(path = "/ToBOrder/goodsreturn")
 public class BOGoodsReturnActivity extends BaseMvvmActivity<ActivityBoGoodsReturnBinding, BOGoodsReturnViewModel> {
 
     private BOGoodsReturnAdapter mAdapter;

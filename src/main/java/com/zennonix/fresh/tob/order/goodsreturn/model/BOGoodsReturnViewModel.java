@@ -824,12 +824,14 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                                     for (int z = 0; z < ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus.size(); z++) {
                                         BOSkuBackPriceItemReqBean backItem = ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus.get(z);
                                         if (backItem.skuId.equals(item.skuId)) {
-                                            backItem.num = item.num;
-                                            if (Integer.parseInt(backItem.num) > model_1.state) {
+                                            // Compared with the previous number: "1" marks an
+                                            // increase and "0" a decrease, as plus and minus do.
+                                            if (Integer.parseInt(backItem.num) < model_1.state) {
                                                 ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.operationType = "1";
                                             } else {
                                                 ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.operationType = "0";
                                             }
+                                            backItem.num = item.num;
                                             requestSkuBackPrice();
                                             break;
                                         }

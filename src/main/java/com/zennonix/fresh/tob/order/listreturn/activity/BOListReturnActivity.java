@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.listreturn.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -16,6 +17,7 @@ import com.zennonix.publicuseuilibrary.exterior.adapter.IPUAssemblyUserViewType;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
 import com.refresh.lib.DaisyRefreshLayout;
 
+@Route(path = "/ToBOrder/listreturn")
 public class BOListReturnActivity extends BaseMvvmRefreshActivity<ActivityBoListReturnBinding, BOListReturnViewModel> {
 
     private BOListReturnAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.order.returndetail.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +23,7 @@ import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
  * Shows the detail of one return order. mOrderReturnId is filled from the "return_orderId" intent
  * extra by the generated injector, so the field cannot be private.
  */
+@Route(path = "/ToBOrder/progressdetail")
 public class BOReturnDetailActivity extends BaseMvvmActivity<ActivityBoReturnDetailBinding, BOReturnDetailViewModel> {
     // injected from the "return_orderId" intent extra
     String mOrderReturnId;

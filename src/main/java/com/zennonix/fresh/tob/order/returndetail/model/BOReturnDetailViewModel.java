@@ -312,7 +312,10 @@ public class BOReturnDetailViewModel extends BaseViewModel<BOReturnDetailModel> 
             break;
             case 80603: {
                 //进入图片查看详情
-                HomeArouterManage.openBigImageActivity((List<String>) objectEvent);
+                // The list holds the picture URLs followed by the tapped index.
+                List<String> imgs = new ArrayList<>((List<String>) objectEvent);
+                String click = imgs.remove(imgs.size() - 1);
+                HomeArouterManage.openBigImageActivity(imgs, click);
             }
             ;
             break;
