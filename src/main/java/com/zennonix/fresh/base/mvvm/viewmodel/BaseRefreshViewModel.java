@@ -73,12 +73,10 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     public abstract void loadMore();
 
-    /** Pull to refresh is on unless a list turns it off. */
     public boolean enableRefresh() {
         return true;
     }
 
-    /** Loading more at the list's end is on unless a list turns it off. */
     public boolean enableLoadMore() {
         return true;
     }
