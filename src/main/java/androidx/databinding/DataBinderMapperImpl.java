@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.zennonix.fresh.tob.main.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.materials.DataBinderMapperImpl());
     }
 }

@@ -17,7 +17,7 @@ public abstract class BaseBindAdapter<T, B extends ViewDataBinding> extends Recy
 
     protected Context mContext;
     protected ObservableArrayList<T> items;
-    protected OnItemClickListener<T> mItemClickListener;
+    public OnItemClickListener<T> mItemClickListener;
 
     public BaseBindAdapter(Context context, ObservableArrayList<T> items) {
         this.mContext = context;

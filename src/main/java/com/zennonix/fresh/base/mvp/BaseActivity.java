@@ -279,7 +279,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public abstract int onBindLayout();
 
     @Override
-    public abstract void initView();
+    public void initView() {
+    }
 
     @Override
     public void initListener() {
@@ -287,5 +288,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     @Override
-    public abstract void initData();
+    public void initData() {
+    }
 }

@@ -15,8 +15,8 @@ import com.zennonix.fresh.base.mvvm.viewmodel.BaseViewModel;
  */
 public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
 
-    protected V mBinding;
-    protected VM mViewModel;
+    public V mBinding;
+    public VM mViewModel;
 
     @Override
     protected void initCommonView() {

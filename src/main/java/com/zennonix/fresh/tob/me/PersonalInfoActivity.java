@@ -100,8 +100,8 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
 
 
     /**
-     * Set by the sex picker, the birthday picker and nickname typing, and cleared by any view
-     * model event. onBackPressed reads it to decide whether to ask before leaving.
+     * Set by a new avatar, the sex picker, the birthday picker and nickname typing, and cleared by
+     * any view model event. onBackPressed reads it to decide whether to ask before leaving.
      */
     private Boolean mIsEdited = false;
 
@@ -390,6 +390,7 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
                         .into(ivHeadPic);
                 this.mImagePath = imgList.get(0);
                 mBinding.btnSave.setEnabled(true);
+                mIsEdited = true;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 
 import com.zennonix.fresh.base.binding.command.BindingCommand;
 import com.zennonix.fresh.base.event.SingleLiveEvent;
@@ -20,6 +21,11 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
     public BindingCommand onRefreshCommand = new BindingCommand(this::refreshData);
     public BindingCommand onLoadMoreCommand = new BindingCommand(this::loadMore);
     public BindingCommand onAutoRefreshCommand = new BindingCommand(this::refreshData);
+
+    /**
+     * The list's direction that layouts bind: true = horizontal, unset = vertical.
+     */
+    public ObservableField<Boolean> orientation = new ObservableField<>();
 
     private SingleLiveEvent<Void> mStopRefreshLiveEvent;
     private SingleLiveEvent<Void> mStopLoadMoreLiveEvent;
@@ -70,7 +76,11 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     public abstract void loadMore();
 
-    public abstract boolean enableRefresh();
+    public boolean enableRefresh() {
+        return true;
+    }
 
-    public abstract boolean enableLoadMore();
+    public boolean enableLoadMore() {
+        return true;
+    }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
 import com.zennonix.fresh.tob.common.event.materials.MaterialsEvent;
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @desc：物料详情
  */
 
+@Route(path = "/ToBMaterials/derail")
 public class MaterialsDetailActivity extends BaseMvvmActivity<MaterialsActivityDetailBinding, MaterialsDetailViewModel> {
     public MaterialsDetailAdapter mAdapte;
 

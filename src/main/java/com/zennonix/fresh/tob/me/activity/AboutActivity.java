@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -18,6 +19,7 @@ import com.zennonix.fresh.tob.me.databinding.MeSetingAboutBinding;
 /**
  * 关于我们
  */
+@Route(path = "/ToBme/about")
 public class AboutActivity extends BaseMvvmActivity<MeSetingAboutBinding, SetingListViewModel> {
     @Override
     public int onBindLayout() {

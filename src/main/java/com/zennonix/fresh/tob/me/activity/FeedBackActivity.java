@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.tob.common.provider.IMainProvider;
 import com.zennonix.fresh.tob.me.BR;
@@ -15,6 +16,7 @@ import com.zennonix.fresh.tob.me.databinding.MeSetingFeedbackBinding;
 /**
  * Feedback screen with a text box and a live length counter under it.
  */
+@Route(path = "/ToBme/feedback")
 public class FeedBackActivity extends BaseMvvmActivity<MeSetingFeedbackBinding, SetingListViewModel> {
 
     /**

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.tob.me.BR;
 import com.zennonix.fresh.tob.me.R;
 import com.zennonix.fresh.tob.me.databinding.MeSetingAboutBinding;
 
 //消息页面
+@Route(path = "/ToBme/newsList")
 public class NewsActivity extends BaseMvvmActivity<MeSetingAboutBinding, SetingListViewModel> {
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -30,6 +31,7 @@ import com.zennonix.fresh.tob.me.view.SwitchDialog;
 /**
  * @description 设置列表
  */
+@Route(path = "/ToBme/settingList")
 public class SetingListActivity extends BaseMvvmActivity<MeActivitySettingListBinding, SetingListViewModel> implements RecycleCommonAdapter.OnEvenListener {
 
     //app信息获取

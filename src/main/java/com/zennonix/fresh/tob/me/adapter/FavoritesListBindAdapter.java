@@ -44,6 +44,9 @@ public class FavoritesListBindAdapter extends BaseBindAdapter<Attention, Listite
             binding.ivPurchase.setVisibility(View.GONE);
             binding.stateTxt.setVisibility(View.VISIBLE);
             binding.stateTxt.setText(R.string.resource_stock_zero);
+        } else {
+            binding.ivPurchase.setVisibility(View.VISIBLE);
+            binding.stateTxt.setVisibility(View.GONE);
         }
 
         binding.ivPurchase.setIcon(R.drawable.plus_purchase);

@@ -49,7 +49,11 @@ public class FreqPurchaseListBindAdapter extends BaseBindAdapter<OrderSku, Listi
         // While typing, the quantity stays within 1..9999. Empty or "0" text becomes "1". Anything
         // above 9999 is rewritten to "9999" with a toast. The minus and plus selected states
         // follow whether another step is possible.
-        binding.edNumber.addTextChangedListener(new TextWatcher() {
+        // A reused row still holds the watcher of the item it showed before; it is taken off so
+        // typing here no longer writes into that item.
+        TextWatcher old = (TextWatcher) binding.edNumber.getTag(R.id.ed_number);
+        binding.edNumber.removeTextChangedListener(old);
+        TextWatcher watcher = new TextWatcher() {
             public void afterTextChanged(Editable s) {
 
             }
@@ -88,7 +92,9 @@ public class FreqPurchaseListBindAdapter extends BaseBindAdapter<OrderSku, Listi
                 }
                 item.setNum(count2);
             }
-        });
+        };
+        binding.edNumber.setTag(R.id.ed_number, watcher);
+        binding.edNumber.addTextChangedListener(watcher);
 
         binding.edNumber.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -16,7 +16,7 @@ public class CallClickListenerAjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        CallClickListener.onClickAroundBody((CallClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        SalesManCallClickListener.onClickAroundBody((SalesManCallClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -87,7 +87,7 @@ public class SalesManDialog extends DialogFragment {
 
         // The phone number is read from salesManInfo again at click time, not from the text shown
         // here.
-        btPhone.setOnClickListener(new CallClickListener(this));
+        btPhone.setOnClickListener(new SalesManCallClickListener(this));
         return view;
     }
 

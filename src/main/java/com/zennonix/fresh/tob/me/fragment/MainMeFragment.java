@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -66,6 +67,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 //主页面
+@Route(path = "/ToBme/mefragment")
 public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeViewModel> {
 
     /**
@@ -407,7 +409,8 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
     }
 
     /**
-     * The unread message count is also requested each time the fragment becomes visible.
+     * The unread message count is also requested each time the fragment becomes visible, once
+     * its view (and view model) exist.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -416,7 +419,9 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
         if(enableLazyData() && isViewVisable){
             lazyLoad();
             //消息个数
-            mViewModel.requestMessagesNotNumber();
+            if (isViewCreated) {
+                mViewModel.requestMessagesNotNumber();
+            }
         }
     }
 

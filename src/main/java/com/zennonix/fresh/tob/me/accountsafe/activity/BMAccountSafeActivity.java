@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zennonix.fresh.base.mvvm.BaseMvvmRefreshActivity;
 import com.zennonix.fresh.icplatform.LoginUtil;
@@ -29,6 +30,7 @@ import com.refresh.lib.DaisyRefreshLayout;
 /**
  * 账号与安全
  */
+@Route(path = "/ToBme/b_accountsafe")
 public class BMAccountSafeActivity extends BaseMvvmRefreshActivity<ActivityBmAccountSafeBinding, BMAccountSafeViewModel> {
 
     @Override

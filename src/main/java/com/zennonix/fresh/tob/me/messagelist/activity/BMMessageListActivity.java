@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseMvvmRefreshActivity;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
@@ -26,6 +27,7 @@ import com.refresh.lib.DaisyRefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/ToBme/b_messageList")
 public class BMMessageListActivity extends BaseMvvmRefreshActivity<ActivityBmMessageListBinding, BMMessageListViewModel> {
 
 

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Handles the call button. Like DismissClickListener, each click passes through
  * TrackPointAspect.clickFilterHook first.
  */
-class CallClickListener implements View.OnClickListener {
+class SalesManCallClickListener implements View.OnClickListener {
 
     final SalesManDialog dialog;
     private static JoinPoint.StaticPart onClickJoinPoint;
@@ -24,15 +24,15 @@ class CallClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("SalesManDialog.java", CallClickListener.class);
+        Factory factory = new Factory("SalesManDialog.java", SalesManCallClickListener.class);
         onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.me.customerservice.SalesManDialog$2", "android.view.View", "v", "", "void"), 90);
     }
 
-    CallClickListener(SalesManDialog salesManDialog) {
+    SalesManCallClickListener(SalesManDialog salesManDialog) {
         this.dialog = salesManDialog;
     }
 
-    static final void onClickAroundBody(CallClickListener callClickListener, View v, JoinPoint joinPoint) {
+    static final void onClickAroundBody(SalesManCallClickListener callClickListener, View v, JoinPoint joinPoint) {
         try {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // This flag is needed because the activity is started from the application context,
