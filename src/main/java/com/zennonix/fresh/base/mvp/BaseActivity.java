@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base screen with a root layout holding toolbar, content and transparent-loading stubs, plus
- * LoadSir state pages. Subclasses supply onBindLayout, initView and initData.
+ * LoadSir state pages. Subclasses supply onBindLayout and override initView and initData as needed.
  */
 public abstract class BaseActivity extends RxAppCompatActivity implements BaseView{
 
@@ -280,6 +280,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     @Override
     public void initView() {
+
     }
 
     @Override
@@ -289,5 +290,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     @Override
     public void initData() {
+
     }
 }
