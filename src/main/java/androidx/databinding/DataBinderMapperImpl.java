@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zennonix.fresh.tob.category.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.search.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.detail.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.materials.DataBinderMapperImpl());
     }
 }

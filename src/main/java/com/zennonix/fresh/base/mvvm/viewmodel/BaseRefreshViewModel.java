@@ -32,6 +32,11 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
      */
     public ObservableField<Boolean> orientation = new ObservableField<>();
 
+    /**
+     * The list's direction that layouts bind: true = horizontal, unset = vertical.
+     */
+    public ObservableField<Boolean> orientation = new ObservableField<>();
+
     private SingleLiveEvent<Void> mStopRefreshLiveEvent;
     private SingleLiveEvent<Void> mStopLoadMoreLiveEvent;
     private SingleLiveEvent<Void> mNoLoadMoreLiveEvent;
