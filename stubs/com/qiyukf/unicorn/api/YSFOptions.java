@@ -2,10 +2,12 @@
 package com.qiyukf.unicorn.api;
 
 import com.netease.nimlib.sdk.uinfo.UserInfoProvider;
+import com.qiyukf.unicorn.api.customization.msg_list.ViewHolderCustomization;
 
 public class YSFOptions {
     public UICustomization uiCustomization;
     public OnMessageItemClickListener onMessageItemClickListener;
     public SDKEvents sdkEvents;
     public UserInfoProvider userInfoProvider;
+    public ViewHolderCustomization viewHolderCustomization;
 }

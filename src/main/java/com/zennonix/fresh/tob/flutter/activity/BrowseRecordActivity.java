@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.flutter.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -20,6 +21,7 @@ import java.util.Map;
  * Flutter page that lists browsing history, hosted in a fragment by FlutterFragmentActivity and
  * kept in sync with cart and stock events.
  */
+@Route(path = "/ToBflutter/browse_record")
 public class BrowseRecordActivity extends FlutterFragmentActivity {
 
     @Override

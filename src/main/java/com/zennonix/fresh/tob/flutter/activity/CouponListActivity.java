@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.flutter.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,6 +15,7 @@ import com.zennonix.fresh.tob.flutter.bean.FlutterBean;
 /**
  * Coupon list page that hosts its FlutterView directly in fl_container, with no native toolbar.
  */
+@Route(path = "/ToBflutter/coupons")
 public class CouponListActivity extends FlutterBaseActivity {
 
 

@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.flutter.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.zennonix.fresh.tob.common.services.IAppInfoService;
@@ -8,6 +9,7 @@ import com.zennonix.fresh.tob.flutter.R;
 import com.zennonix.fresh.tob.flutter.base.FlutterFragmentActivity;
 import com.zennonix.fresh.tob.flutter.bean.FlutterBean;
 
+@Route(path = "/ToBflutter/logistics")
 public class LogisticActivity extends FlutterFragmentActivity {
      /**
       * Filled from the "orderId" intent extra by the ARouter injector; it has to be set before
