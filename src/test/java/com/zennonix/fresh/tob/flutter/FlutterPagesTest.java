@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -99,6 +100,22 @@ public class FlutterPagesTest extends AppTestSupport {
         messenger.send(METHOD, new MethodCall("couponGoodsSearch", coupon));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("commonDialogFragment") instanceof CommonDialogFragment);
+
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("skuName", "红富士苹果");
+        goods.put("goodId", "1001");
+        goods.put("imageUrl", "http://img.example/1.png");
+        goods.put("price", 12.5);
+        goods.put("oldPrice", 15);
+        goods.put("limitCount", 5);
+        goods.put("skuNum", 1);
+        goods.put("stock", 20.0);
+        goods.put("panic", false);
+        messenger.send(METHOD, new MethodCall("addCart", goods));
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = page.getSupportFragmentManager().findFragmentByTag("AddShopcartFragment").getView();
+        assertEquals("红富士苹果", ((TextView) sheet.findViewById(com.zennonix.fresh.tob.shopcart.R.id.tv_goods_name)).getText().toString());
+        assertEquals("2", ((TextView) sheet.findViewById(com.zennonix.fresh.tob.shopcart.R.id.ed_number)).getText().toString());
 
         messenger.send(METHOD, new MethodCall("naviPop", null));
         assertTrue(page.isFinishing());
