@@ -18,9 +18,19 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     protected ObservableArrayList<T> mList = new ObservableArrayList<>();
 
+    // The list's direction, which the list layouts bind: true horizontal, false vertical.
+    public ObservableField<Boolean> orientation = new ObservableField<>(false);
+
     public BindingCommand onRefreshCommand = new BindingCommand(this::refreshData);
     public BindingCommand onLoadMoreCommand = new BindingCommand(this::loadMore);
     public BindingCommand onAutoRefreshCommand = new BindingCommand(this::refreshData);
+    /** The list's direction for layouts that bind it: true horizontal, false or unset vertical. */
+    public ObservableField<Boolean> orientation = new ObservableField<>();
+
+    /**
+     * The list's direction that layouts bind: true = horizontal, unset = vertical.
+     */
+    public ObservableField<Boolean> orientation = new ObservableField<>();
 
     /**
      * The list's direction that layouts bind: true = horizontal, unset = vertical.
