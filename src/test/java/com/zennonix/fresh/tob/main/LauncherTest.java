@@ -11,12 +11,17 @@ import com.blankj.utilcode.util.SPUtils;
 import com.zennonix.fresh.AppTestSupport;
 import com.zennonix.fresh.tob.common.view.CommonWebViewActivity;
 import com.zennonix.fresh.tob.main.view.AgreementDialog;
+import com.zennonix.fresh.tob.user.login.UserLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest extends AppTestSupport {
@@ -36,10 +41,15 @@ public class LauncherTest extends AppTestSupport {
     }
 
     @Test
-    public void laterStartGoesToMain() throws Exception {
-        SPUtils.getInstance("TOB").put("first", false);
+    public void laterStartGoesToMainAndLoginWhenLoggedOut() throws Exception {
+        com.zennonix.fresh.tob.common.util.SPUtils.put(RuntimeEnvironment.getApplication(), "first", false);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        List<String> started = new ArrayList<>();
+        for (Intent intent = nextStartedActivity(); intent != null && started.size() < 2; intent = nextStartedActivity()) {
+            started.add(intent.getComponent().getClassName());
+        }
+        assertTrue(started.contains(MainActivity.class.getName()));
+        assertTrue(started.contains(UserLoginActivity.class.getName()));
     }
 
     @Test
