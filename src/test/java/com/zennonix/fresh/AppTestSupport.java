@@ -7,7 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.zennonix.fresh.tob.user.UserManager;
 import com.zennonix.fresh.tob.user.login.UserLoginModel;
 import com.zennonix.fresh.tob.user.login.UserLoginViewModel;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * Shared test set-up: the app starts as MyApplication under Robolectric against the backend
@@ -32,11 +34,16 @@ public abstract class AppTestSupport {
 
     /**
      * Robolectric starts the first test's application before this class loads, so the HTTP client's
-     * address is set again here.
+     * address is set again here. utilcode keeps the first application it saw and its preferences
+     * objects in statics: it is pointed at this test's application.
      */
     @Before
-    public void pointAppAtServer() {
+    public void pointAppAtServer() throws Exception {
         EasyHttp.getInstance().setBaseUrl(System.getProperty("fresh.server.url"));
+        Utils.init(RuntimeEnvironment.getApplication());
+        Field spUtils = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spUtils.setAccessible(true);
+        ((Map<?, ?>) spUtils.get(null)).clear();
     }
 
     @After

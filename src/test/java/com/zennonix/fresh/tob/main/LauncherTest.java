@@ -37,6 +37,7 @@ public class LauncherTest extends AppTestSupport {
 
     @Test
     public void laterStartGoesToMain() throws Exception {
+        login("13800000001");
         SPUtils.getInstance("TOB").put("first", false);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());

@@ -80,4 +80,50 @@ public class LoginTest extends AppTestSupport {
         assertEquals(1, loginService.getStoreId());
         assertFalse(loginService.isInsideUser());
     }
+
+    @Test
+    public void staffLoginAlsoLoadsTheStore() throws Exception {
+        typeCodeAndLogin(sendCode("13800000002"));
+        await(() -> screen.isFinishing());
+
+        ILoginService loginService = ARouter.getInstance().navigation(ILoginService.class);
+        assertTrue(loginService.isInsideUser());
+        int firstStore;
+        synchronized (SERVER.store) {
+            firstStore = SERVER.store.shops.get(0).id;
+        }
+        assertEquals(firstStore, loginService.getStoreId());
+    }
+
+    @Test
+    public void wrongCodeShowsTheServersMessageAndStaysLoggedOut() throws Exception {
+        String code = sendCode("13800000001");
+        typeCodeAndLogin(code.equals("000000") ? "111111" : "000000");
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(screen.isFinishing());
+        assertFalse(ARouter.getInstance().navigation(ILoginService.class).isLogin());
+    }
+
+    @Test
+    public void codeCountsDownAndCanBeSentAgainAfterAMinute() throws Exception {
+        String first = sendCode("13800000001");
+        TextView send = screen.findViewById(R.id.tvSendCode);
+        await(() -> send.getText().toString().matches("\\d+s"));
+
+        // while it counts down, a tap asks for no new code
+        synchronized (SERVER.store) {
+            SERVER.store.smsCodes.remove("13800000001");
+        }
+        send.performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, codeSentTo("13800000001"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("获取验证码", send.getText().toString());
+        send.performClick();
+        await(() -> codeSentTo("13800000001") != null);
+        assertNotNull(first);
+    }
 }
