@@ -152,7 +152,7 @@ class UserApi {
         return m("id", l.id, "storeId", c.storeId, "customerName", l.merchantName, "doorPhotoUrl", r.url(l.doorHeadImageUrl),
                 "licenseUrl", r.url(l.businessLicenseImageUrl), "latitude", l.latitude, "longitude", l.longitude,
                 "provinceName", names[0], "cityName", names[1], "districtName", names[2], "streetName", names[3],
-                "streetId", l.streetId, "storeTypeId", l.storeTypeId, "storeType", storeType, "detailAddress", l.detailAddress,
+                "streetId", l.streetId, "storeTypeId", l.storeTypeId, "storeType", storeType, "detailAddr", l.detailAddress,
                 "businessManagerNo", l.businessManagerNo, "referrerCode", l.referrerCode);
     }
 

@@ -40,7 +40,7 @@ public abstract class BaseFragment extends Fragment implements BaseView ,SimpleI
     protected static final String TAG = BaseFragment.class.getSimpleName();
 
     protected View mView;
-    protected RxAppCompatActivity mActivity;
+    public RxAppCompatActivity mActivity;
     protected Toolbar mToolbar;
     protected LoadingTransView mLoadingTransView;
     protected TextView mTxtTitle;

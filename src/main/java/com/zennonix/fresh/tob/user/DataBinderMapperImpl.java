@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zennonix.fresh.tob.user.databinding.UserActivityBindPhoneBindingImpl;
+import com.zennonix.fresh.tob.user.databinding.UserActivityCustomerBindingImpl;
+import com.zennonix.fresh.tob.user.databinding.UserActivityCustomerFormBindingImpl;
 import com.zennonix.fresh.tob.user.databinding.UserActivityLoginBindingImpl;
 import com.zennonix.fresh.tob.user.databinding.UserActivityTokenBindingImpl;
 import com.zennonix.fresh.tob.user.databinding.UserFragmentCreatePosterBindingImpl;
@@ -24,18 +26,24 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_USERACTIVITYBINDPHONE = 1;
 
-  private static final int LAYOUT_USERACTIVITYLOGIN = 2;
+  private static final int LAYOUT_USERACTIVITYCUSTOMER = 2;
 
-  private static final int LAYOUT_USERACTIVITYTOKEN = 3;
+  private static final int LAYOUT_USERACTIVITYCUSTOMERFORM = 3;
 
-  private static final int LAYOUT_USERFRAGMENTCREATEPOSTER = 4;
+  private static final int LAYOUT_USERACTIVITYLOGIN = 4;
 
-  private static final int LAYOUT_USERFRAGMENTGOODSHARE = 5;
+  private static final int LAYOUT_USERACTIVITYTOKEN = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_USERFRAGMENTCREATEPOSTER = 6;
+
+  private static final int LAYOUT_USERFRAGMENTGOODSHARE = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zennonix.fresh.tob.user.R.layout.user_activity_bind_phone, LAYOUT_USERACTIVITYBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zennonix.fresh.tob.user.R.layout.user_activity_customer, LAYOUT_USERACTIVITYCUSTOMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zennonix.fresh.tob.user.R.layout.user_activity_customer_form, LAYOUT_USERACTIVITYCUSTOMERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zennonix.fresh.tob.user.R.layout.user_activity_login, LAYOUT_USERACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zennonix.fresh.tob.user.R.layout.user_activity_token, LAYOUT_USERACTIVITYTOKEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zennonix.fresh.tob.user.R.layout.user_fragment_create_poster, LAYOUT_USERFRAGMENTCREATEPOSTER);
@@ -56,6 +64,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UserActivityBindPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_bind_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERACTIVITYCUSTOMER: {
+          if ("layout/user_activity_customer_0".equals(tag)) {
+            return new UserActivityCustomerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_activity_customer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERACTIVITYCUSTOMERFORM: {
+          if ("layout/user_activity_customer_form_0".equals(tag)) {
+            return new UserActivityCustomerFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_activity_customer_form is invalid. Received: " + tag);
         }
         case  LAYOUT_USERACTIVITYLOGIN: {
           if ("layout/user_activity_login_0".equals(tag)) {
@@ -128,10 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/user_activity_bind_phone_0", com.zennonix.fresh.tob.user.R.layout.user_activity_bind_phone);
+      sKeys.put("layout/user_activity_customer_0", com.zennonix.fresh.tob.user.R.layout.user_activity_customer);
+      sKeys.put("layout/user_activity_customer_form_0", com.zennonix.fresh.tob.user.R.layout.user_activity_customer_form);
       sKeys.put("layout/user_activity_login_0", com.zennonix.fresh.tob.user.R.layout.user_activity_login);
       sKeys.put("layout/user_activity_token_0", com.zennonix.fresh.tob.user.R.layout.user_activity_token);
       sKeys.put("layout/user_fragment_create_poster_0", com.zennonix.fresh.tob.user.R.layout.user_fragment_create_poster);

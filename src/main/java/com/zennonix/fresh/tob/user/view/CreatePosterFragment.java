@@ -35,6 +35,7 @@ import com.zennonix.fresh.icplatform.ShareUtil;
 import com.zennonix.fresh.icplatform.Util;
 import com.zennonix.fresh.icplatform.listener.ShareListener;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.services.IAppInfoService;
 import com.zennonix.fresh.tob.common.util.log.KLog;
 import com.zennonix.fresh.tob.user.R;
 import com.zennonix.fresh.tob.user.UserManager;
@@ -234,10 +235,12 @@ public class CreatePosterFragment extends DialogFragment {
         map.put("item_id", goodsId + "");
         map.put("extend_id", "0");
         map.put("regimental_id", "0");
+        // The poster service is reached on the app's server address.
+        String spreadUrl = ARouter.getInstance().navigation(IAppInfoService.class).getAppDomain() + "api/spread";
         String sign = EncryptUtils
-                .encryptMD5ToString("getTagList" + "https://api.shop.example/api/spread" + map.toString());
-        KLog.v("UserLoginModel", "checkMember-Url:" + "https://api.shop.example/api/spread");
-        EasyHttp.get("https://api.shop.example/api/spread")
+                .encryptMD5ToString("getTagList" + spreadUrl + map.toString());
+        KLog.v("UserLoginModel", "checkMember-Url:" + spreadUrl);
+        EasyHttp.get(spreadUrl)
                 .params(map)
                 .cacheMode(CacheMode.FIRSTCACHE)
                 .cacheTime(24 * 60 * 60L)
