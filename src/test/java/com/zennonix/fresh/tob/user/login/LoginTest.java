@@ -6,13 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 import com.zennonix.fresh.AppTestSupport;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.user.R;
@@ -62,6 +65,9 @@ public class LoginTest extends AppTestSupport {
 
     private void typeCodeAndLogin(String code) {
         ((EditText) screen.findViewById(R.id.edCode)).setText(code);
+        shadowOf(Looper.getMainLooper()).idle();
+        // not before the agreement is accepted
+        assertFalse(screen.findViewById(R.id.btPhoneLoginButton).isEnabled());
         ((CheckBox) screen.findViewById(R.id.user_radio_agreement)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         Button login = screen.findViewById(R.id.btPhoneLoginButton);
@@ -71,7 +77,10 @@ public class LoginTest extends AppTestSupport {
 
     @Test
     public void phoneAndCodeLogInLoadTheCustomerAndCloseTheScreen() throws Exception {
-        typeCodeAndLogin(sendCode("13800000001"));
+        String code = sendCode("13800000001");
+        // WeChat is not installed here: no WeChat login
+        assertEquals(View.GONE, screen.findViewById(R.id.ivWeichat).getVisibility());
+        typeCodeAndLogin(code);
         await(() -> screen.isFinishing());
 
         ILoginService loginService = ARouter.getInstance().navigation(ILoginService.class);
@@ -88,10 +97,12 @@ public class LoginTest extends AppTestSupport {
 
         ILoginService loginService = ARouter.getInstance().navigation(ILoginService.class);
         assertTrue(loginService.isInsideUser());
+        // the store the staff works for is kept; without it the store id falls back to 1 too
         int firstStore;
         synchronized (SERVER.store) {
             firstStore = SERVER.store.shops.get(0).id;
         }
+        assertEquals(firstStore, SPUtils.getInstance().getInt("tob_inner_store_id"));
         assertEquals(firstStore, loginService.getStoreId());
     }
 
@@ -125,5 +136,27 @@ public class LoginTest extends AppTestSupport {
         send.performClick();
         await(() -> codeSentTo("13800000001") != null);
         assertNotNull(first);
+    }
+
+    @Test
+    public void weChatAccountIsBoundToTheTypedPhone() throws Exception {
+        synchronized (SERVER.store) {
+            SERVER.store.wxTokens.put("wx-bind-token", "wx-code-77");
+            SERVER.store.smsCodes.remove("13800000001");
+        }
+        Intent intent = new Intent().putExtra("wx_token", "wx-bind-token");
+        UserBindPhoneActivity bind = Robolectric.buildActivity(UserBindPhoneActivity.class, intent).setup().get();
+        ((EditText) bind.findViewById(R.id.edPhone)).setText("13800000001");
+        bind.findViewById(R.id.tvSendCode).performClick();
+        await(() -> codeSentTo("13800000001") != null);
+        ((EditText) bind.findViewById(R.id.edCode)).setText(codeSentTo("13800000001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        bind.findViewById(R.id.btPhoneBind).performClick();
+        await(() -> bind.isFinishing());
+
+        synchronized (SERVER.store) {
+            assertEquals("wx-code-77", SERVER.store.byMobile("13800000001").openId);
+        }
+        assertTrue(ARouter.getInstance().navigation(ILoginService.class).isLogin());
     }
 }
