@@ -100,6 +100,8 @@ public class Store {
         public int id, type, num, limit, validDays, received;
         public double price, fullPrice;
         public String title, notice;
+        /** Last moment it can be claimed (yyyy-MM-dd HH:mm:ss); none = no end. */
+        public String endTime;
         public List<String> skuIds = new ArrayList<>();
     }
 
@@ -555,8 +557,11 @@ public class Store {
         return c.fullPrice > 0 ? "满" + BigDecimal.valueOf(c.fullPrice).stripTrailingZeros().toPlainString() + "减" + price : "无门槛减" + price;
     }
 
-    /** Claims a coupon: 1 ok, -3 none left, -4 customer limit reached. */
+    /** Claims a coupon: 1 ok, -2 claiming has ended, -3 none left, -4 customer limit reached. */
     public int claim(Customer c, Coupon coupon) {
+        if (coupon != null && coupon.endTime != null && now().compareTo(coupon.endTime) > 0) {
+            return -2;
+        }
         if (coupon == null || coupon.received >= coupon.num) {
             return -3;
         }

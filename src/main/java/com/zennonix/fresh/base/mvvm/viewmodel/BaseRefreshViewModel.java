@@ -19,7 +19,8 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     public BindingCommand onRefreshCommand = new BindingCommand(this::refreshData);
     public BindingCommand onLoadMoreCommand = new BindingCommand(this::loadMore);
-    public BindingCommand onAutoRefreshCommand = new BindingCommand(this::refreshData);
+    /** Bound to the refresh layout's auto-load, which runs when the list is scrolled to its end. */
+    public BindingCommand onAutoRefreshCommand = new BindingCommand(this::loadMore);
 
     private SingleLiveEvent<Void> mStopRefreshLiveEvent;
     private SingleLiveEvent<Void> mStopLoadMoreLiveEvent;

@@ -1,0 +1,96 @@
+package com.zennonix.fresh.tob.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennonix.fresh.tob.common.router.manager.HomeArouterManage;
+import com.zennonix.fresh.tob.home.seckill.activity.BHSeckillPageActivity;
+import com.zennonix.fresh.tob.home.seckill.view.BHStatesBtn;
+
+import com.zennonix.publicuseuilibrary.exterior.adapter.PUAssemblyAdapter;
+import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeckillPageTest extends HomeTestSupport {
+
+    private final Store.Seckill seckill = SERVER.store.seckill;
+    private final String start = seckill.startTime, end = seckill.endTime;
+    private final List<Store.SeckillItem> items = new ArrayList<>(seckill.items);
+
+    @After
+    public void restoreSeckill() {
+        seckill.startTime = start;
+        seckill.endTime = end;
+        seckill.items.clear();
+        seckill.items.addAll(items);
+    }
+
+    private BHSeckillPageActivity openSeckill(int rows) throws Exception {
+        HomeArouterManage.openSeckillPage("1");
+        BHSeckillPageActivity screen = open(nextStartedActivity(), BHSeckillPageActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recview);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        return screen;
+    }
+
+    @Test
+    public void showsTheStoresSeckillGoodsAndOpensOne() throws Exception {
+        BHSeckillPageActivity screen = openSeckill(2);
+        List<String> texts = texts(screen.findViewById(R.id.recview));
+        for (Store.SeckillItem i : items) {
+            assertTrue(texts.toString(), texts.contains(SERVER.store.goods.get(i.skuId).name));
+        }
+        assertTrue(texts.contains(String.format("¥%.2f", items.get(0).price)));
+
+        View row = (View) withText(screen.findViewById(R.id.recview), SERVER.store.goods.get(items.get(0).skuId).name).getParent();
+        String routed = tapRoute(row);
+        assertRouted(routed, "/ToBdetail/prodcutdetailactivity", "com.zennonix.fresh.tob.detail.activity.ProductDetailActivity", items.get(0).skuId);
+    }
+
+    @Test
+    public void buttonCountsDownBeforeTheSaleAndClosesAfterIt() throws Exception {
+        seckill.startTime = "23:59:58";
+        seckill.endTime = "23:59:59";
+        String upcoming = all(openSeckill(2).getWindow().getDecorView(), BHStatesBtn.class).get(0).getText().toString();
+        assertTrue(upcoming, upcoming.startsWith("即将开始\n") && upcoming.matches("(?s).*\\d\\d:\\d\\d:\\d\\d"));
+
+        seckill.startTime = "00:00:00";
+        assertEquals("立即抢购", all(openSeckill(2).getWindow().getDecorView(), BHStatesBtn.class).get(0).getText().toString());
+
+        seckill.endTime = "00:00:01";
+        BHStatesBtn ended = all(openSeckill(2).getWindow().getDecorView(), BHStatesBtn.class).get(0);
+        assertEquals("已结束", ended.getText().toString());
+        assertTrue(!ended.isEnabled());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        while (seckill.items.size() <= 20) {
+            seckill.items.add(items.get(seckill.items.size() % items.size()));
+        }
+        BHSeckillPageActivity screen = openSeckill(2);
+        RecyclerView list = screen.findViewById(R.id.recview);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        int rows = 0;
+        for (PUAssemblyFirstHierarchyModel page : ((PUAssemblyAdapter) list.getAdapter()).getSource()) {
+            rows += page.viewType == 871 ? page.secondDatas.size() : 0;
+        }
+        assertEquals(seckill.items.size(), rows);
+    }
+}
