@@ -8,6 +8,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.zennonix.fresh.tob.main.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.user.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.home.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.category.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.search.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.detail.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.materials.DataBinderMapperImpl());
     }
 }
