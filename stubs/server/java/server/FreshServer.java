@@ -89,6 +89,7 @@ public class FreshServer {
         GoodsApi.register(this);
         OrderApi.register(this);
         PlaceApi.register(this);
+        HomeApi.register(this);
         DetailApi.register(this);
         MaterialsApi.register(this);
         route("POST", "_admin/approve", Auth.PUBLIC, this::approve);
