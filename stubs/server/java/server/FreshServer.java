@@ -89,6 +89,7 @@ public class FreshServer {
         GoodsApi.register(this);
         OrderApi.register(this);
         PlaceApi.register(this);
+        CartApi.register(this);
         route("POST", "_admin/approve", Auth.PUBLIC, this::approve);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

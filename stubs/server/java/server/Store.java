@@ -39,6 +39,7 @@ public class Store {
     public final List<Category> categories;
     public final Map<String, Good> goods = new LinkedHashMap<>();
     public final List<Coupon> coupons;
+    public final List<Marketing> marketings;
     public final Seckill seckill;
     public final List<Province> provinces;
     public final List<Poi> pois;
@@ -100,6 +101,13 @@ public class Store {
         public int id, type, num, limit, validDays, received;
         public double price, fullPrice;
         public String title, notice;
+        public List<String> skuIds = new ArrayList<>();
+    }
+
+    /** A cart promotion a line can be put under (the app's marketingType "2": a gift above an amount). */
+    public static class Marketing {
+        public int id;
+        public String name, marketingType, marketingDesc;
         public List<String> skuIds = new ArrayList<>();
     }
 
@@ -172,7 +180,7 @@ public class Store {
     }
 
     public static class CartLine {
-        public int id, storeId, num;
+        public int id, storeId, num, marketingId;
         public String skuId;
     }
 
@@ -262,6 +270,7 @@ public class Store {
             goods.put(g.skuId, g);
         }
         coupons = list(promotions.get("coupons"), Coupon.class);
+        marketings = list(promotions.get("marketings"), Marketing.class);
         seckill = GSON.fromJson(promotions.get("seckill"), Seckill.class);
         provinces = list(places.get("provinces"), Province.class);
         pois = list(places.get("pois"), Poi.class);

@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.zennonix.fresh.tob.main.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.shopcart.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.address.DataBinderMapperImpl());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.zennonix.fresh.base.adapter.BaseBindAdapter;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
@@ -21,6 +22,7 @@ import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 /**
  * 收货地址列表
  */
+@Route(path = "/ToBaddress/AddressListActivity")
 public class AddressListActivity extends BaseMvvmActivity<TobAddressActivityAddressListBinding, AddressListViewModel> {
 
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zennonix.fresh.base.adapter.BaseBindAdapter;
 import com.zennonix.fresh.base.mvvm.BaseMvvmRefreshActivity;
@@ -58,6 +59,7 @@ import io.reactivex.functions.Consumer;
  * keyword box. Submit returns the chosen entry to the caller. Location fixes from
  * TencentLocationUtils feed the map's location dot through the LocationSource methods.
  */
+@Route(path = "/ToBaddress/MapActivity")
 public class MapActivity extends BaseMvvmRefreshActivity<ActivityMapBinding, MapViewModel>
         implements LocationSource, TencentLocationUtils.LocationListener {
 
@@ -179,8 +181,6 @@ public class MapActivity extends BaseMvvmRefreshActivity<ActivityMapBinding, Map
         mBinding.recviewSearch.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recviewSearch.setHasFixedSize(true);
         mBinding.recviewSearch.setAdapter(mSuggestionAdapter);
-        // This must run after both adapters exist, because it sets their click listeners.
-        initListener();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.adapter.BaseBindAdapter;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.tob.address.adapter.HeadListBindAdapter;
@@ -35,6 +36,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/ToBaddress/SelectHeadActivity")
 public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBinding, SelectHeadViewModel> implements TencentLocationUtils.LocationListener {
 
     private TencentLocationUtils tencentLocationUtils = null;

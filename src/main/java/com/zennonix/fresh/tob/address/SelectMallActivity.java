@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseActivity;
 import com.zennonix.fresh.tob.address.utils.TencentLocationUtils;
 import com.zennonix.fresh.tob.common.util.SPUtils;
@@ -31,6 +32,7 @@ import io.reactivex.functions.Consumer;
  * denied, from the last values saved in SPUtils, and are then handed to MallListFragment as a list
  * refresh.
  */
+@Route(path = "/ToBaddress/SelectMallActivity")
 public class SelectMallActivity extends BaseActivity implements TencentLocationUtils.LocationListener {
     private ConstraintLayout clAddress;
     private TextView tvAddress;

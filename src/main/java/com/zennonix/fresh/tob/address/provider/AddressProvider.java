@@ -3,6 +3,7 @@ package com.zennonix.fresh.tob.address.provider;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.tob.address.utils.TencentLocationOnceHelper;
 import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.provider.IAddressProvider;
@@ -18,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
  * All values are kept through SPUtils under fixed keys. When a key was never written, ints read as
  * 0 and strings as "".
  */
+@Route(path = "/ToBaddress/Provider")
 public class AddressProvider implements IAddressProvider {
 
     public AddressProvider() {

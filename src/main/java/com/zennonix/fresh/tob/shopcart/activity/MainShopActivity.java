@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.tob.shopcart.R;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -15,6 +16,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
  * Portrait-only host that places the shop fragment resolved from the router into the container
  * view.
  */
+@Route(path = "/ToBshop/shopactivity")
 public class MainShopActivity extends RxAppCompatActivity {
     private FragmentManager mFragmentManager;
     private Fragment shopFragment;

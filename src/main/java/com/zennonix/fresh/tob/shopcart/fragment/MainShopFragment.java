@@ -7,8 +7,10 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -28,7 +30,6 @@ import com.zennonix.fresh.tob.common.view.dialog.CommonDialogFragment;
 import com.zennonix.fresh.tob.shopcart.BR;
 import com.zennonix.fresh.tob.shopcart.R;
 import com.zennonix.fresh.tob.shopcart.adapter.CouponAdapter;
-import com.zennonix.fresh.tob.shopcart.adapter.DefaultItemAnimator;
 import com.zennonix.fresh.tob.shopcart.adapter.DiffShopCallback;
 import com.zennonix.fresh.tob.shopcart.adapter.ShopClickEntity;
 import com.zennonix.fresh.tob.shopcart.adapter.ShopItemClickAdapter;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @description:购物车主页
  */
+@Route(path = "/ToBshop/shopfragment")
 public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, ShopCartViewModel> {
     /**
      * Rows for the goods list come from mGoodsList, which initGoodsListView rebuilds from scratch
@@ -179,8 +181,8 @@ public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, 
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerview.setHasFixedSize(true);
         mBinding.recyclerview.setNestedScrollingEnabled(true);
-        // The cast on the next line requires this package's DefaultItemAnimator. Setting a
-        // different animator class here throws ClassCastException.
+        // The cast on the next line requires a DefaultItemAnimator. Setting a different animator
+        // class here throws ClassCastException.
         mBinding.recyclerview.setItemAnimator(new DefaultItemAnimator());
         //取消局部刷新动画
         ((DefaultItemAnimator) mBinding.recyclerview.getItemAnimator()).setSupportsChangeAnimations(false);

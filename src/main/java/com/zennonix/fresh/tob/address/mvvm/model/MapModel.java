@@ -20,8 +20,9 @@ import javax.inject.Inject;
 import org.json.JSONObject;
 
 /**
- * Calls the Tencent map web service; each method emits the response's "data" field as a JSON
- * string.
+ * Calls the Tencent map web service, reached at the app's server domain (the relative URLs resolve
+ * against IAppInfoService.getAppDomain(), EasyHttp's base URL); each method emits the response's
+ * "data" field as a JSON string.
  */
 public class MapModel extends BaseModel {
     public static final String TENCENTKEY = "YOUR_TENCENT_MAP_KEY";
@@ -51,7 +52,7 @@ public class MapModel extends BaseModel {
                 param,
                 TENCENT_SK);
 
-        String url = "https://apis.map.qq.com/ws/geocoder/v1/?" + param;
+        String url = "ws/geocoder/v1/?" + param;
         KLog.e("url:" + url);
         KLog.e("加密后：" + md5(md5Str));
         return EasyHttp.get(url)
@@ -79,7 +80,7 @@ public class MapModel extends BaseModel {
                 location);
         String md5Str = String.format("/ws/geocoder/v1/?%s%s", param,
                 TENCENT_SK);
-        String url = "https://apis.map.qq.com/ws/geocoder/v1/?" + param;
+        String url = "ws/geocoder/v1/?" + param;
         KLog.e("url:" + url);
         KLog.e("加密后：" + md5(md5Str));
         return EasyHttp.get(url)
@@ -106,7 +107,7 @@ public class MapModel extends BaseModel {
                 TENCENT_SK);
 
 
-        return EasyHttp.get("https://apis.map.qq.com" + param)
+        return EasyHttp.get(param)
                 .cacheKey(getClass().getSimpleName() + "suggestion")
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(String.class)
