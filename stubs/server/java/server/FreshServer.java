@@ -90,6 +90,8 @@ public class FreshServer {
         OrderApi.register(this);
         PlaceApi.register(this);
         CartApi.register(this);
+        DetailApi.register(this);
+        MaterialsApi.register(this);
         route("POST", "_admin/approve", Auth.PUBLIC, this::approve);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennonix.fresh.AppTestSupport;
+import com.zennonix.fresh.tob.address.mvvm.factory.AddressViewModelFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,10 +40,12 @@ public class MapPickerTest extends AppTestSupport {
                 Manifest.permission.READ_PHONE_STATE);
     }
 
+    /** The view model factory keeps the first application it is given: each test has its own. */
     @After
     public void forgetLocation() {
         System.clearProperty("fresh.location.lat");
         System.clearProperty("fresh.location.lng");
+        AddressViewModelFactory.destroyInstance();
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
