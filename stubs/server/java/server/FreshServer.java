@@ -90,6 +90,7 @@ public class FreshServer {
         OrderApi.register(this);
         PlaceApi.register(this);
         HomeApi.register(this);
+        CartApi.register(this);
         DetailApi.register(this);
         MaterialsApi.register(this);
         route("POST", "_admin/approve", Auth.PUBLIC, this::approve);
