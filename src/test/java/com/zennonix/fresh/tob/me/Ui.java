@@ -1,0 +1,120 @@
+package com.zennonix.fresh.tob.me;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import server.FreshServer;
+import server.Store;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Waiting for the app's HTTP results and finding views by their text, for the me and materials
+ * tests.
+ */
+public final class Ui {
+
+    private Ui() {
+    }
+
+    /** Idles the main looper until the condition holds (about 5 s at most), then asserts it. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The first view under root (root included) showing exactly the given text, or null. */
+    public static TextView text(View root, String text) {
+        return find(root, text, true);
+    }
+
+    /** The first view under root (root included) whose text contains the given text, or null. */
+    public static TextView containing(View root, String text) {
+        return find(root, text, false);
+    }
+
+    private static TextView find(View root, String text, boolean exact) {
+        if (root == null) {
+            return null;
+        }
+        if (root instanceof TextView) {
+            String shown = ((TextView) root).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) {
+                return (TextView) root;
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Adds an order of customer 13800000001 in the given status to the server, with the goods
+     * given as skuId, quantity pairs (a skuId starting with 9 is a deposit material).
+     */
+    public static Store.Order order(FreshServer server, String status, Object... skuNums) {
+        Store s = server.store;
+        synchronized (s) {
+            Store.Order o = new Store.Order();
+            o.id = s.nextId();
+            o.customerId = s.byMobile("13800000001").id;
+            o.orderCode = o.masterOrderCode = "D" + o.id;
+            o.status = status;
+            o.createTime = Store.now();
+            for (int i = 0; i < skuNums.length; i += 2) {
+                Store.OrderSku line = new Store.OrderSku();
+                line.id = s.nextId();
+                line.skuId = (String) skuNums[i];
+                line.num = (Integer) skuNums[i + 1];
+                line.materialFlag = line.skuId.startsWith("9");
+                line.name = line.materialFlag ? "蛋托押金" : s.goods.get(line.skuId).name;
+                line.skuPrice = line.materialFlag ? 2.0 : s.goods.get(line.skuId).price;
+                line.image = Store.pic(line.skuId);
+                o.skus.add(line);
+            }
+            s.orders.add(o);
+            return o;
+        }
+    }
+
+    /** Removes every order and return of customer 13800000001 from the server. */
+    public static void clearOrders(FreshServer server) {
+        synchronized (server.store) {
+            long id = server.store.byMobile("13800000001").id;
+            server.store.orders.removeIf(o -> o.customerId == id);
+            server.store.refunds.removeIf(f -> f.customerId == id);
+        }
+    }
+
+    /** The view tree of the dialog shown last (after the pending transactions ran), or null. */
+    public static View dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The child of the list that shows the given text. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (containing(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
