@@ -25,9 +25,12 @@ import com.zennonix.fresh.AppTestSupport;
 import com.zennonix.fresh.tob.common.contract.GoodSyncInfo;
 import com.zennonix.fresh.tob.common.router.manager.FlutterArouterManager;
 import com.zennonix.fresh.tob.common.view.dialog.CommonDialogFragment;
+import com.zennonix.fresh.tob.detail.activity.ProductDetailActivity;
 import com.zennonix.fresh.tob.flutter.activity.BrowseRecordActivity;
 import com.zennonix.fresh.tob.flutter.activity.CouponListActivity;
 import com.zennonix.fresh.tob.flutter.activity.LogisticActivity;
+import com.zennonix.fresh.tob.search.activity.SearchCouponActivity;
+import com.zennonix.fresh.tob.user.UserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,21 +53,32 @@ public class FlutterPagesTest extends AppTestSupport {
     private static final String METHOD = "flutterModuleFresh_method";
 
     @Test
-    public void eachPageStartsWithItsRouteAndDomain() throws Exception {
+    public void eachPageStartsWithItsRouteTokenAndDomain() throws Exception {
+        String token;
+        synchronized (SERVER.store) {
+            token = SERVER.store.issueToken(SERVER.store.byMobile("13800000001"));
+        }
+        UserManager.updateToken(token);
+        UserManager.updateInside("2");
+
         FlutterArouterManager.openCoupons();
         JsonObject coupons = initialRoute(open(CouponListActivity.class));
         assertEquals("flutter_module_fresh/page/coupons", coupons.get("route").getAsString());
         assertEquals("app", coupons.getAsJsonObject("headerParams").get("BNHEADERSOURCE").getAsString());
+        assertEquals("Bearer " + token, coupons.getAsJsonObject("headerParams").get("Authorization").getAsString());
         assertEquals(System.getProperty("fresh.server.url"), coupons.get("mainDomain").getAsString());
+        assertEquals(2, coupons.get("customer").getAsInt());
 
         FlutterArouterManager.openBrowseRecord();
         JsonObject browse = initialRoute(open(BrowseRecordActivity.class));
         assertEquals("flutter_module_fresh/page/browseRecord", browse.get("route").getAsString());
+        assertEquals("Bearer " + token, browse.getAsJsonObject("headerParams").get("Authorization").getAsString());
         assertEquals(System.getProperty("fresh.server.url"), browse.get("mainDomain").getAsString());
 
         FlutterArouterManager.openLogistics("42");
         JsonObject logistics = initialRoute(open(LogisticActivity.class));
         assertEquals("flutter_module_fresh/page/logistics", logistics.get("route").getAsString());
+        assertEquals("Bearer " + token, logistics.getAsJsonObject("headerParams").get("Authorization").getAsString());
         assertEquals("42", logistics.get("orderId").getAsString());
     }
 
@@ -99,7 +113,14 @@ public class FlutterPagesTest extends AppTestSupport {
         coupon.put("showAlert", true);
         messenger.send(METHOD, new MethodCall("couponGoodsSearch", coupon));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(page.getSupportFragmentManager().findFragmentByTag("commonDialogFragment") instanceof CommonDialogFragment);
+        CommonDialogFragment alert = (CommonDialogFragment) page.getSupportFragmentManager().findFragmentByTag("commonDialogFragment");
+        ViewGroup alertButtons = (ViewGroup) ((ViewGroup) alert.getView()).getChildAt(1);
+        assertEquals("去使用", ((TextView) alertButtons.getChildAt(1)).getText().toString());
+        alertButtons.getChildAt(1).performClick();
+        Intent couponGoods = nextStartedActivity();
+        assertEquals(SearchCouponActivity.class.getName(), couponGoods.getComponent().getClassName());
+        assertEquals(7, couponGoods.getIntExtra("coupons_id", 0));
+        assertEquals("满100减10", couponGoods.getStringExtra("coupons_name"));
 
         Map<String, Object> goods = new HashMap<>();
         goods.put("skuName", "红富士苹果");
@@ -116,6 +137,11 @@ public class FlutterPagesTest extends AppTestSupport {
         View sheet = page.getSupportFragmentManager().findFragmentByTag("AddShopcartFragment").getView();
         assertEquals("红富士苹果", ((TextView) sheet.findViewById(com.zennonix.fresh.tob.shopcart.R.id.tv_goods_name)).getText().toString());
         assertEquals("2", ((TextView) sheet.findViewById(com.zennonix.fresh.tob.shopcart.R.id.ed_number)).getText().toString());
+
+        messenger.send(METHOD, new MethodCall("skuDetail", Collections.singletonMap("skuId", "1001")));
+        Intent product = nextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("1001", product.getStringExtra("productId"));
 
         messenger.send(METHOD, new MethodCall("naviPop", null));
         assertTrue(page.isFinishing());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ import com.qiyukf.unicorn.ui.message.template.MixTemplateHolder;
 import com.zennonix.fresh.AppTestSupport;
 import com.zennonix.fresh.toc.qiyu.attachment.DemoAttachment;
 import com.zennonix.fresh.toc.qiyu.attachment.DemoCustomProductAttachment;
-import com.zennonix.fresh.toc.qiyu.manage.QIYUSDKManage;
+import com.zennonix.fresh.tob.me.customerservice.CustomerServiceDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,12 +56,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest extends AppTestSupport {
 
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     private final Container container = new Container();
 
     @Test
-    public void onlineServiceOpensTheServiceScreen() throws Exception {
-        QIYUSDKManage.consultService(activity, "Tob");
+    public void serviceDialogsOnlineButtonOpensTheServiceScreen() throws Exception {
+        CustomerServiceDialog.newInstance("400-800-1234", null).show(activity.getSupportFragmentManager(), CustomerServiceDialog.TAG);
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerServiceDialog dialog = (CustomerServiceDialog) activity.getSupportFragmentManager().findFragmentByTag(CustomerServiceDialog.TAG);
+        dialog.getView().findViewById(com.zennonix.fresh.tob.me.R.id.btCustomer).performClick();
         assertEquals(ServiceStandInActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 

@@ -24,18 +24,6 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
     public BindingCommand onRefreshCommand = new BindingCommand(this::refreshData);
     public BindingCommand onLoadMoreCommand = new BindingCommand(this::loadMore);
     public BindingCommand onAutoRefreshCommand = new BindingCommand(this::refreshData);
-    /** The list's direction for layouts that bind it: true horizontal, false or unset vertical. */
-    public ObservableField<Boolean> orientation = new ObservableField<>();
-
-    /**
-     * The list's direction that layouts bind: true = horizontal, unset = vertical.
-     */
-    public ObservableField<Boolean> orientation = new ObservableField<>();
-
-    /**
-     * The list's direction that layouts bind: true = horizontal, unset = vertical.
-     */
-    public ObservableField<Boolean> orientation = new ObservableField<>();
 
     private SingleLiveEvent<Void> mStopRefreshLiveEvent;
     private SingleLiveEvent<Void> mStopLoadMoreLiveEvent;
