@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.zennonix.fresh.tob.main.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.shopcart.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.address.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.user.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.home.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.category.DataBinderMapperImpl());
