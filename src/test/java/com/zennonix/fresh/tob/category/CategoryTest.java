@@ -19,24 +19,30 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonix.fresh.AppTestSupport;
+import com.zennonix.fresh.tob.category.adapter.GoodsShowListAdapter;
 import com.zennonix.fresh.tob.category.databinding.CategoryGoodsShowItemBinding;
 import com.zennonix.fresh.tob.category.fragment.GoodsShowListFragment;
 import com.zennonix.fresh.tob.category.fragment.MainCategoryFragment;
 import com.zennonix.fresh.tob.category.mvvm.factory.GoodsShowViewModelFactory;
 import com.zennonix.fresh.tob.category.mvvm.factory.MainCategoryViewModelFactory;
 import com.zennonix.fresh.tob.common.contract.GoodSyncInfo;
+import com.zennonix.fresh.tob.common.event.cetagory.CategoryEvent;
+import com.zennonix.fresh.tob.main.MainActivity;
 import com.zennonix.fresh.tob.common.router.manager.HomeArouterManage;
 import com.zennonix.fresh.tob.search.TestRoutes;
 import com.zennonix.fresh.tob.search.activity.SearchGoodsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -114,6 +120,121 @@ public class CategoryTest extends AppTestSupport {
         waitUntil(() -> Arrays.asList("黄心土豆", "白萝卜", "胡萝卜").equals(names(goods)));
     }
 
+    @Test
+    public void goodsPageOnUntilAShortPageThenAPullOpensTheNextCategory() throws Exception {
+        FragmentActivity main = openMain(null);
+        MainCategoryFragment category = fragment(main, MainCategoryFragment.class);
+        RecyclerView goods = goods(main);
+        waitUntil(() -> names(goods).size() == 10);
+        goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
+        waitUntil(() -> names(goods).size() == 11);
+        goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(11, names(goods).size());
+        TextView footer = (TextView) goods.findViewHolderForAdapterPosition(11).itemView;
+        assertEquals("上拉继续浏览 时令水果", footer.getText().toString());
+
+        pullUp(fragment(main, GoodsShowListFragment.class).getView().findViewById(R.id.refresh_layout));
+        waitUntil(() -> "红富士苹果".equals(firstName(goods)));
+        assertEquals(View.VISIBLE, category.mBinding.rvTypes.getChildAt(1).findViewById(R.id.v_ic).getVisibility());
+    }
+
+    @Test
+    public void aCategoryAskedForByTheHomePageIsSelected() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentActivity main = controller.get();
+        idle();
+        tap(find(main.getWindow().getDecorView(), "分类"));
+        MainCategoryFragment category = fragment(main, MainCategoryFragment.class);
+        RecyclerView goods = goods(main);
+        waitUntil(() -> "上海青".equals(firstName(goods)));
+        tap(find(main.getWindow().getDecorView(), "首页"));
+
+        HomeArouterManage.openCategory("212");
+        controller.newIntent(nextStartedActivity());
+        waitUntil(() -> Arrays.asList("砂糖橘", "赣南脐橙").equals(names(goods)));
+        assertEquals("柑橘橙", category.mBinding.tvType.getText().toString());
+        assertEquals(1, ((ViewPager) main.findViewById(com.zennonix.fresh.tob.main.R.id.cv_content_view)).getCurrentItem());
+
+        EventBus.getDefault().post(new CategoryEvent("3"));
+        waitUntil(() -> "猪前腿肉".equals(firstName(goods)));
+        assertEquals("全部", category.mBinding.tvType.getText().toString());
+    }
+
+    @Test
+    public void aRowAddsToTheCartAndFollowsTheCartsStockNews() throws Exception {
+        FragmentActivity main = openMain(null);
+        RecyclerView goods = goods(main);
+        waitUntil(() -> "上海青".equals(firstName(goods)) && goods.getChildCount() > 0);
+        CategoryGoodsShowItemBinding row = DataBindingUtil.getBinding(goods.getChildAt(0));
+        assertEquals(View.VISIBLE, row.ivAddShopping.getVisibility());
+
+        tap(row.ivAddShopping);
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("AddShopcartFragment") != null);
+        Fragment sheet = main.getSupportFragmentManager().findFragmentByTag("AddShopcartFragment");
+        assertTrue(sheet.getArguments().getString("add_shop_info").contains("\"goods_sku_id\":\"1001\""));
+
+        GoodSyncInfo soldOut = new GoodSyncInfo();
+        soldOut.setId("1001");
+        soldOut.setStock(0);
+        soldOut.setShelvesStatus("1");
+        LiveEventBus.get("tob_shop_goods_sync").post(soldOut);
+        waitUntil(() -> row.ivAddShopping.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, find(row.getRoot(), "已售罄").getVisibility());
+    }
+
+    @Test
+    public void theTreeReloadsWhenTheStoreOrTheCustomerChanges() throws Exception {
+        FragmentActivity main = openMain(null);
+        RecyclerView types = fragment(main, MainCategoryFragment.class).mBinding.rvTypes;
+        waitUntil(() -> types.getChildCount() == 4);
+        Store.Category vegetables = SERVER.store.categories.get(0).children.get(0);
+        try {
+            synchronized (SERVER.store) {
+                vegetables.name = "当季蔬菜";
+            }
+            LiveEventBus.get("home_store").post(new Bundle());
+            waitUntil(() -> texts(types).get(0).equals("当季蔬菜"));
+
+            synchronized (SERVER.store) {
+                vegetables.name = "有机蔬菜";
+            }
+            login("13800000002");
+            waitUntil(() -> texts(types).get(0).equals("有机蔬菜"));
+        } finally {
+            synchronized (SERVER.store) {
+                vegetables.name = "新鲜蔬菜";
+            }
+        }
+    }
+
+    @Test
+    public void theModulesOwnHostShowsTheCategoryScreen() throws Exception {
+        com.zennonix.fresh.tob.category.MainActivity host = Robolectric.buildActivity(com.zennonix.fresh.tob.category.MainActivity.class).setup().get();
+        idle();
+        MainCategoryFragment category = (MainCategoryFragment) host.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        assertNotNull(category);
+        waitUntil(() -> category.mBinding.rvTypes.getChildCount() == 4);
+        RecyclerView goods = goods(host);
+        waitUntil(() -> "上海青".equals(firstName(goods)));
+    }
+
+    /** A finger dragging the list up by half its height and letting go. */
+    private static void pullUp(View view) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() * 0.8f, distance = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - distance * i / 20, 0));
+            idle();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - distance, 0));
+        idle();
+    }
+
     private List<String> byPrice(int cateId) {
         synchronized (SERVER.store) {
             return SERVER.store.goods.values().stream().filter(g -> g.cateId == cateId)
@@ -154,15 +275,9 @@ public class CategoryTest extends AppTestSupport {
         return names.isEmpty() ? null : names.get(0);
     }
 
+    /** The goods the list holds, in order. */
     private static List<String> names(RecyclerView goods) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < goods.getChildCount(); i++) {
-            CategoryGoodsShowItemBinding row = DataBindingUtil.getBinding(goods.getChildAt(i));
-            if (row != null) {
-                names.add(row.tvName.getText().toString());
-            }
-        }
-        return names;
+        return ((GoodsShowListAdapter) goods.getAdapter()).getList().stream().map(g -> g.name).collect(Collectors.toList());
     }
 
     /** The texts of a list's rows, in order. */

@@ -199,7 +199,7 @@ public class MainCategoryFragment extends BaseMvvmFragment<FragmentCategoryMainB
             CategoryTypeTagBean categoryTypeTagBean = mCategoryTypes.get(i);
             if(type.equals(categoryTypeTagBean.evelOneId)){
                 CategoryTypeTagBean.Type  type1 = categoryTypeTagBean.types.get(0);
-                mViewModel.setGoodsListMode(type1.id,i,-1);
+                mViewModel.setGoodsListMode(type1.id,i,0);
                 mBinding.rvTypes.scrollToPosition(i);
                 return  true;
             }
