@@ -24,6 +24,7 @@ import com.zennonix.fresh.tob.main.MainActivity;
 import com.zennonix.fresh.tob.user.R;
 import com.zennonix.fresh.tob.user.login.UserLoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -104,8 +105,19 @@ public class RegistrationTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @After
+    public void locateHomeAgain() {
+        System.clearProperty("fresh.location.province");
+        System.clearProperty("fresh.location.city");
+        System.clearProperty("fresh.location.district");
+    }
+
     @Test
     public void newPhoneRegistersIsApprovedAndReachesMain() throws Exception {
+        // the form also locates the device: put it where the map pick below is
+        System.setProperty("fresh.location.province", "广东省");
+        System.setProperty("fresh.location.city", "深圳市");
+        System.setProperty("fresh.location.district", "福田区");
         Intent formIntent = logInNewPhone("13900000061");
         assertEquals(CustomerActivity.class.getName(), formIntent.getComponent().getClassName());
 
