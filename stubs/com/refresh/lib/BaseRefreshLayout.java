@@ -92,12 +92,17 @@ public class BaseRefreshLayout extends ViewGroup {
         animateTo(refreshing ? mHeader.getMeasuredHeight() : 0);
     }
 
-    /** Shows the refresh header and calls OnRefreshListener.onRefresh. */
+    /**
+     * Shows the refresh header and then calls OnRefreshListener.onRefresh, from the message queue as the
+     * header's show is, so that a screen calling this while it is being created has its listener set by then.
+     */
     public void autoRefresh() {
         setRefreshing(true);
-        if (mRefreshListener != null) {
-            mRefreshListener.onRefresh();
-        }
+        post(() -> {
+            if (mRefreshListener != null) {
+                mRefreshListener.onRefresh();
+            }
+        });
     }
 
     /** Shows (true) or hides (false) the load-more footer without calling a listener. */

@@ -96,7 +96,10 @@ class GoodsApi {
                 for (JsonElement id : p.remove("couponIds").getAsJsonArray()) {
                     Coupon c = r.store.coupon(id.getAsInt());
                     if (c != null) {
-                        Map<String, Object> amount = m("price", c.price, "fullPrice", c.fullPrice);
+                        Map<String, Object> amount = m("price", c.price);
+                        if (c.fullPrice > 0) {
+                            amount.put("fullPrice", c.fullPrice);
+                        }
                         list.add(Store.GSON.toJsonTree(m("id", c.id, "type", c.type, "num", c.num, "receivedCount", c.received,
                                 "title", c.title, c.type == 2 ? "couponFall" : "couponFull", amount)));
                     }

@@ -136,4 +136,16 @@ public abstract class HomeTestSupport extends AppTestSupport {
         }
         return out;
     }
+
+    /** A screen to hold a tab fragment, as Main does. */
+    public static class Host extends com.trello.rxlifecycle2.components.support.RxAppCompatActivity {
+    }
+
+    /** The view, or its nearest ancestor, that takes clicks. */
+    protected static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
 }
