@@ -49,15 +49,18 @@ public class CouponActivityTest extends AppTestSupport {
         return activity.findViewById(R.id.recview);
     }
 
-    /** The coupon's row, scrolled into view. */
+    /** The coupon's row, scrolled into view (null while the list is being reloaded). */
     static View row(CouponActivity activity, int position) {
         list(activity).scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return list(activity).findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list(activity).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
+    /** The claim button's text, "" while the list is being reloaded. */
     static String claimText(CouponActivity activity, int position) {
-        return ((TextView) row(activity, position).findViewById(R.id.tv_coupon_get)).getText().toString();
+        View row = row(activity, position);
+        return row == null ? "" : ((TextView) row.findViewById(R.id.tv_coupon_get)).getText().toString();
     }
 
     static int claimed(Store.Customer customer) {
