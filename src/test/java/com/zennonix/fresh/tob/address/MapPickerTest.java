@@ -48,7 +48,7 @@ public class MapPickerTest extends AppTestSupport {
         AddressViewModelFactory.destroyInstance();
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -56,7 +56,7 @@ public class MapPickerTest extends AppTestSupport {
         assertTrue(condition.getAsBoolean());
     }
 
-    static TextView row(RecyclerView list, int position, int textId) {
+    public static TextView row(RecyclerView list, int position, int textId) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(textId);
