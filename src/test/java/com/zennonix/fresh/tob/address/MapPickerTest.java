@@ -56,7 +56,7 @@ public class MapPickerTest extends AppTestSupport {
         assertTrue(condition.getAsBoolean());
     }
 
-    public static TextView row(RecyclerView list, int position, int textId) {
+    public static <T extends android.view.View> T row(RecyclerView list, int position, int textId) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(textId);
@@ -67,7 +67,7 @@ public class MapPickerTest extends AppTestSupport {
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         RecyclerView places = map.findViewById(R.id.recview);
         await(() -> places.getAdapter().getItemCount() > 0 && map.findViewById(R.id.bt_submit).isEnabled());
-        assertEquals("东门社区菜市场", row(places, 0, R.id.tv_title).getText().toString());
+        assertEquals("东门社区菜市场", MapPickerTest.<TextView>row(places, 0, R.id.tv_title).getText().toString());
 
         places.findViewHolderForAdapterPosition(1).itemView.performClick();
         map.findViewById(R.id.bt_submit).performClick();

@@ -70,6 +70,21 @@ public class PickersTest extends AppTestSupport {
     }
 
     @Test
+    public void nearbyStoreIsPickedSavedAndReturned() throws Exception {
+        SelectMallActivity picker = Robolectric.buildActivity(SelectMallActivity.class).setup().get();
+        RecyclerView stores = picker.findViewById(R.id.recview);
+        await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() == 3);
+        MapPickerTest.row(stores, 0, R.id.iv_selected);
+
+        stores.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(2, shadowOf(picker).getResultIntent().getIntExtra("storeId", 0));
+        assertEquals("鲜达南山仓", shadowOf(picker).getResultIntent().getStringExtra("storeName"));
+        assertEquals(2, ARouter.getInstance().navigation(IAddressProvider.class).getStoreId(picker));
+    }
+
+    @Test
     public void oneShotLocationIsPostedUnderTheCallersCode() throws Exception {
         ARouter.getInstance().navigation(IAddressProvider.class).getAddress(RuntimeEnvironment.getApplication(), 5003);
         await(() -> !events.isEmpty());
