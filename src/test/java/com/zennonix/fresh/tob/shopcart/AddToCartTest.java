@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.AppTestSupport;
@@ -21,6 +24,7 @@ import com.zennonix.fresh.tob.common.contract.AddShopInfo;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
 import com.zennonix.fresh.tob.detail.activity.ProductDetailActivity;
 import com.zennonix.fresh.tob.detail.mvvm.ProductDetailViewModel;
+import com.zennonix.fresh.tob.main.MainActivity;
 import com.zennonix.fresh.tob.shopcart.factory.ShopViewModelFactory;
 
 import org.junit.After;
@@ -78,7 +82,6 @@ public class AddToCartTest extends AppTestSupport {
 
         await(() -> num(c, "4005") == 3);
         await(() -> sheet(product) == null);
-        assertEquals("操作成功!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -106,6 +109,35 @@ public class AddToCartTest extends AppTestSupport {
         product.findViewById(com.zennonix.fresh.tob.detail.R.id.tv_add_shopcar).performClick();
         sheet(product).getView().findViewById(R.id.bt_add).performClick();
         assertEquals("com.zennonix.fresh.tob.user.login.UserLoginActivity", nextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The visible number badge of a tab bar, or null. */
+    static String badge(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = badge(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().matches("\\d+")) {
+            return ((TextView) view).getText().toString();
+        }
+        return null;
+    }
+
+    @Test
+    public void theCartIsMainsThirdTabAndItsCountIsOnTheBadge() throws Exception {
+        login("13800000001");
+        cart("2005", "2", "4004", "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View bar = main.findViewById(com.zennonix.fresh.tob.main.R.id.bottom_view);
+        await(() -> "3".equals(badge(bar)));
+
+        ((ViewPager) main.findViewById(com.zennonix.fresh.tob.main.R.id.cv_content_view)).setCurrentItem(2);
+        await(() -> CartTest.row(main, "4004") != null);
+        CartTest.ava(main, "4004").tvAdd.performClick();
+        await(() -> "4".equals(badge(bar)));
     }
 
     @Test

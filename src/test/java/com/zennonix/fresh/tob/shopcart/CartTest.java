@@ -246,6 +246,19 @@ public class CartTest extends AppTestSupport {
     }
 
     @Test
+    public void anEmptyCartInMainOffersTheHomeTab() throws Exception {
+        login("13800000001");
+        cart();
+        com.zennonix.fresh.tob.main.MainActivity main = Robolectric.buildActivity(com.zennonix.fresh.tob.main.MainActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(com.zennonix.fresh.tob.main.R.id.cv_content_view);
+        pager.setCurrentItem(2);
+        await(() -> main.findViewById(R.id.btn_go_and_see) != null && main.findViewById(R.id.btn_go_and_see).isShown());
+        assertEquals(main.getString(R.string.shop_cart_tip1), text(main, R.id.tv_shop_tip));
+        main.findViewById(R.id.btn_go_and_see).performClick();
+        await(() -> pager.getCurrentItem() == 0);
+    }
+
+    @Test
     public void loggedOutTheCartOffersLogin() throws Exception {
         MainShopActivity shop = Robolectric.buildActivity(MainShopActivity.class).setup().get();
         assertEquals("登录后才能查看购物车哦！", text(shop, R.id.tv_shop_tip));
