@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zennonix.fresh.tob.search.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.detail.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.materials.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.order.DataBinderMapperImpl());
     }
 }
