@@ -34,7 +34,7 @@ import server.Store;
 public class AfterSaleTest extends OrderTestSupport {
 
     static String refundAmount(RecyclerView list) {
-        return text(rowShowing(list, "原因说明").findViewById(R.id.money_txt));
+        return text(row(list, indexOf(list, R.id.money_txt)).findViewById(R.id.money_txt));
     }
 
     @Test
@@ -71,7 +71,7 @@ public class AfterSaleTest extends OrderTestSupport {
         rowShowing(list, "腐烂变质");
         int flat = reasons.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
         reasons.performItemClick(reasons.getChildAt(flat - reasons.getFirstVisiblePosition()), flat, 0);
-        ((EditText) rowShowing(list, "请填写说明（200字以内）").findViewById(R.id.note_edit)).setText("土豆烂了");
+        ((EditText) row(list, indexOf(list, R.id.note_edit)).findViewById(R.id.note_edit)).setText("土豆烂了");
 
         int before = SERVER.store.refunds.size();
         screen.findViewById(R.id.cancelBtn).performClick();

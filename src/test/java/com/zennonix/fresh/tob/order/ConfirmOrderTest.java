@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -88,6 +89,7 @@ public class ConfirmOrderTest extends OrderTestSupport {
         assertEquals("已优惠¥8.00", text(screen.findViewById(R.id.tvCanUseCouponInfo)));
 
         screen.findViewById(R.id.lyInvoice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         DialogFragment coupons = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("UseCouponDialog");
         tap(coupons.getView(), "水果满50减8");
         coupons.getView().findViewById(R.id.ivClose).performClick();

@@ -41,6 +41,10 @@ public class OrderDetailTest extends OrderTestSupport {
         return screen;
     }
 
+    static DialogFragment pay(OrderDetailActivity screen) {
+        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SelectPayWayDialog");
+    }
+
     @Test
     public void submittedScreenShowsTheAmountAndTheDeliveryTipAndOpensTheOrder() throws Exception {
         Store.Order order = placeOrder("4007", 11);
@@ -100,8 +104,8 @@ public class OrderDetailTest extends OrderTestSupport {
         OrderDetailActivity screen = detail(order);
         setStatus(order, "2");
         screen.findViewById(R.id.tvButton1).performClick();
-        DialogFragment pay = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SelectPayWayDialog");
-        await(() -> pay.getView() != null && pay.getView().findViewById(R.id.lyCenter).getVisibility() == View.VISIBLE);
+        await(() -> pay(screen) != null && pay(screen).getView().findViewById(R.id.lyCenter).getVisibility() == View.VISIBLE);
+        DialogFragment pay = pay(screen);
         assertEquals("订单已支付，无需重复支付", text(pay.getView().findViewById(R.id.txt_common_dialog_describe)));
         assertEquals(View.GONE, pay.getView().findViewById(R.id.lyBottomPay).getVisibility());
     }

@@ -41,23 +41,26 @@ public class OrderListTest extends OrderTestSupport {
         return screen;
     }
 
-    static RecyclerView rows(OrderListActivity screen) {
+    /** The shown tab's list. */
+    static OrderListFragment tab(OrderListActivity screen) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderListFragment && f.isVisible()) {
-                return f.getView().findViewById(R.id.recview);
+                return (OrderListFragment) f;
             }
         }
         return null;
     }
 
+    static RecyclerView rows(OrderListActivity screen) {
+        return tab(screen) == null ? null : tab(screen).mBinding.recview;
+    }
+
     /** The row of this order, or null when the list holds none. */
     static View rowOf(OrderListActivity screen, Store.Order order) {
-        RecyclerView rows = rows(screen);
-        OrderListFragment fragment = (OrderListFragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderListFragment && f.isVisible()).findFirst().get();
+        OrderListFragment fragment = tab(screen);
         for (int i = 0; i < fragment.mViewModel.getList().size(); i++) {
             if (fragment.mViewModel.getList().get(i).getId() == order.id) {
-                return row(rows, i);
+                return row(fragment.mBinding.recview, i);
             }
         }
         return null;

@@ -5,18 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zennonix.fresh.AppTestSupport;
 import com.zennonix.fresh.tob.common.http.HttpManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +42,8 @@ public abstract class OrderTestSupport extends AppTestSupport {
 
     @Before
     public void logIn() throws Exception {
+        // as on a phone: clickable views take no focus (lists inside scroll views reload safely)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         login(MOBILE);
     }
 
@@ -94,10 +101,23 @@ public abstract class OrderTestSupport extends AppTestSupport {
         assertTrue(done.getAsBoolean());
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     /** Starts the screen an app navigation opened. */
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         assertTrue(String.valueOf(intent), intent != null && screen.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Closes this test's screens, so that they no longer answer events of later tests. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     static String text(View view) {
@@ -120,12 +140,14 @@ public abstract class OrderTestSupport extends AppTestSupport {
         return found;
     }
 
-    /** Lays the list out at this position and returns that row. */
+    /** Lays the screen out with the list at this position and returns that row. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        View root = list.getRootView();
+        DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
