@@ -2,7 +2,6 @@ package com.zennonix.fresh.tob.materials;
 
 import static com.zennonix.fresh.tob.me.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -78,8 +77,10 @@ public class MaterialsTest extends AppTestSupport {
         Store.Refund made = SERVER.store.refunds.get(SERVER.store.refunds.size() - 1);
         assertEquals(deposit.id, made.skus.get(0).orderSkuId);
         assertEquals(6.0, made.backPrice, 0.001);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(refund.isFinishing());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refund.isFinishing();
+        });
     }
 
     @Test
