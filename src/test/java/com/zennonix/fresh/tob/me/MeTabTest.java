@@ -79,6 +79,8 @@ public class MeTabTest extends AppTestSupport {
         waitFor(() -> recommended.getChildCount() > 1);
         recommended.getChildAt(1).performClick();
         assertEquals("com.zennonix.fresh.tob.detail.activity.ProductDetailActivity", nextStartedActivity().getComponent().getClassName());
+        recommended.getChildAt(1).findViewById(R.id.iv_add_shopping).performClick();
+        waitFor(() -> me.getActivity().getSupportFragmentManager().findFragmentByTag("AddShopcartFragment") != null);
     }
 
     @Test
