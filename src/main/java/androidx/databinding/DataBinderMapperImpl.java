@@ -1,12 +1,13 @@
 package androidx.databinding;
 
 /**
- * The app's merged data-binding mapper, which DataBindingUtil creates by this name: it holds the
- * mapper of each module that has bound layouts.
+ * The app's merged data-binding mapper, which DataBindingUtil creates by this name: the app
+ * module's mapper, which brings in every module's mapper.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
+        addMapper(new com.zennonix.fresh.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.main.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.shopcart.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.address.DataBinderMapperImpl());
@@ -16,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zennonix.fresh.tob.search.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.detail.DataBinderMapperImpl());
         addMapper(new com.zennonix.fresh.tob.materials.DataBinderMapperImpl());
+        addMapper(new com.zennonix.fresh.tob.order.DataBinderMapperImpl());
     }
 }
