@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonix.fresh.AppTestSupport;
+import com.zennonix.fresh.tob.detail.activity.ProductDetailActivity;
 import com.zennonix.fresh.tob.category.adapter.GoodsShowListAdapter;
 import com.zennonix.fresh.tob.category.databinding.CategoryGoodsShowItemBinding;
 import com.zennonix.fresh.tob.category.fragment.GoodsShowListFragment;
@@ -33,7 +34,6 @@ import com.zennonix.fresh.tob.common.contract.GoodSyncInfo;
 import com.zennonix.fresh.tob.common.event.cetagory.CategoryEvent;
 import com.zennonix.fresh.tob.main.MainActivity;
 import com.zennonix.fresh.tob.common.router.manager.HomeArouterManage;
-import com.zennonix.fresh.tob.search.TestRoutes;
 import com.zennonix.fresh.tob.search.activity.SearchGoodsActivity;
 
 import org.junit.Before;
@@ -79,9 +79,10 @@ public class CategoryTest extends AppTestSupport {
         waitUntil(() -> "红富士苹果".equals(firstName(goods)));
         assertEquals("全部", category.mBinding.tvType.getText().toString());
 
-        TestRoutes.productPage();
         tap(goods.getChildAt(0));
-        assertEquals("2001", nextStartedActivity().getStringExtra("productId"));
+        Intent product = nextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("2001", product.getStringExtra("productId"));
         tap(category.mBinding.searchView);
         assertEquals(SearchGoodsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennonix.fresh.AppTestSupport;
+import com.zennonix.fresh.tob.detail.activity.ProductDetailActivity;
 import com.zennonix.fresh.tob.common.router.manager.SearchArouterManager;
 import com.zennonix.fresh.tob.search.activity.SearchCouponActivity;
 import com.zennonix.fresh.tob.search.activity.SearchGoodsActivity;
@@ -65,7 +66,7 @@ public class SearchTest extends AppTestSupport {
         waitUntil(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getChildCount() > 0);
         assertEquals("红富士苹果", ((TextView) ((ViewGroup) suggestions.getChildAt(0)).getChildAt(0)).getText().toString());
 
-        suggestions.getChildAt(0).performClick();
+        tap(suggestions.getChildAt(0));
         RecyclerView results = results(a);
         waitUntil(() -> results.getChildCount() > 0);
         assertEquals(Arrays.asList("红富士苹果"), names(results));
@@ -77,13 +78,12 @@ public class SearchTest extends AppTestSupport {
         idle();
         assertEquals(View.GONE, a.mBinding.flContent.getVisibility());
         assertEquals("红富士苹果", field(a.mBinding.searchView).getText().toString());
-        a.mBinding.searchTvCancle.performClick();
-        idle();
+        tap(a.mBinding.searchTvCancle);
         assertEquals(View.VISIBLE, a.mBinding.flContent.getVisibility());
 
-        TestRoutes.productPage();
-        results.getChildAt(0).performClick();
+        tap(results.getChildAt(0));
         Intent product = nextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("2001", product.getStringExtra("productId"));
     }
 
@@ -109,8 +109,7 @@ public class SearchTest extends AppTestSupport {
         again.mBinding.searchListView.performClick();
         idle();
         assertEquals(View.VISIBLE, again.mBinding.ivClearHisotry.getVisibility());
-        again.mBinding.ivClearHisotry.performClick();
-        idle();
+        tap(again.mBinding.ivClearHisotry);
         assertEquals(0, again.mBinding.hisLabel.getChildCount());
         assertEquals(View.GONE, again.mBinding.hisLabel.getVisibility());
         SearchGoodsActivity third = open(SearchGoodsActivity.class, () -> SearchArouterManager.openSearch());
@@ -146,15 +145,13 @@ public class SearchTest extends AppTestSupport {
         waitUntil(() -> names(results).indexOf(byPrice.get(byPrice.size() - 1)) == 0);
         assertEquals(4, a.mViewModel.searchType.get());
 
-        a.mBinding.searchIvSwitch.performClick();
-        idle();
+        tap(a.mBinding.searchIvSwitch);
         assertTrue(results.getLayoutManager() instanceof GridLayoutManager);
         waitUntil(() -> results.getChildCount() > 0);
         ViewDataBinding card = DataBindingUtil.getBinding(results.getChildAt(0));
         assertTrue(card instanceof SearchGoodsShowItemDoubleBinding);
         assertEquals(byPrice.get(byPrice.size() - 1), ((SearchGoodsShowItemDoubleBinding) card).tvName.getText().toString());
-        a.mBinding.searchIvSwitch.performClick();
-        idle();
+        tap(a.mBinding.searchIvSwitch);
         assertFalse(results.getLayoutManager() instanceof GridLayoutManager);
     }
 
@@ -276,6 +273,13 @@ public class SearchTest extends AppTestSupport {
             labels.add(((TextView) a.mBinding.hisLabel.getChildAt(i)).getText().toString());
         }
         return labels;
+    }
+
+    /** A tap, spaced from the last one so that the app's click filter lets it through. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(310);
+        view.performClick();
+        idle();
     }
 
     private static void idle() {
