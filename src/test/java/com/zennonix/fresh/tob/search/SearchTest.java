@@ -142,6 +142,7 @@ public class SearchTest extends AppTestSupport {
         View price = priceTab(a);
         price.performClick();
         waitUntil(() -> names(results).indexOf(byPrice.get(0)) == 0);
+        Thread.sleep(310); // the click filter drops a second tap on the same view within 300 ms
         price.performClick();
         waitUntil(() -> names(results).indexOf(byPrice.get(byPrice.size() - 1)) == 0);
         assertEquals(4, a.mViewModel.searchType.get());
@@ -153,6 +154,7 @@ public class SearchTest extends AppTestSupport {
         ViewDataBinding card = DataBindingUtil.getBinding(results.getChildAt(0));
         assertTrue(card instanceof SearchGoodsShowItemDoubleBinding);
         assertEquals(byPrice.get(byPrice.size() - 1), ((SearchGoodsShowItemDoubleBinding) card).tvName.getText().toString());
+        Thread.sleep(310);
         a.mBinding.searchIvSwitch.performClick();
         idle();
         assertFalse(results.getLayoutManager() instanceof GridLayoutManager);
