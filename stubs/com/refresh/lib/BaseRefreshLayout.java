@@ -92,17 +92,12 @@ public class BaseRefreshLayout extends ViewGroup {
         animateTo(refreshing ? mHeader.getMeasuredHeight() : 0);
     }
 
-    /**
-     * Shows the refresh header and then calls OnRefreshListener.onRefresh, from the message queue as the
-     * header's show is, so that a screen calling this while it is being created has its listener set by then.
-     */
+    /** Shows the refresh header and calls OnRefreshListener.onRefresh. */
     public void autoRefresh() {
         setRefreshing(true);
-        post(() -> {
-            if (mRefreshListener != null) {
-                mRefreshListener.onRefresh();
-            }
-        });
+        if (mRefreshListener != null) {
+            mRefreshListener.onRefresh();
+        }
     }
 
     /** Shows (true) or hides (false) the load-more footer without calling a listener. */

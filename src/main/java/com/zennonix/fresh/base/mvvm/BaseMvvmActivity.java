@@ -35,6 +35,9 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
                 mBinding.setVariable(onBindVariableId(), mViewModel);
             }
             mBinding.setLifecycleOwner(this);
+            // the layout's binding adapters (refresh and load-more commands) are in place before initData,
+            // which may start a refresh at once (autoLoadData)
+            mBinding.executePendingBindings();
         }
         initBaseViewObservable();
         initViewObservable();
