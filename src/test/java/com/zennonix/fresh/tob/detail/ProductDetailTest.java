@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -244,6 +246,27 @@ public class ProductDetailTest extends AppTestSupport {
                 assertEquals(3, customer.coupons.get(0).couponId);
             }
         });
+    }
+
+    @Test
+    public void weighedGoodsExplainTheWeightDifference() throws Exception {
+        customerWithout("1006");
+        ProductDetailActivity activity = open("1006").get();
+        PUAssemblyFirstHierarchyModel selected = null;
+        for (PUAssemblyFirstHierarchyModel m : rows(activity).mDatas) {
+            if ("已选".equals(m.name)) {
+                selected = m;
+            }
+        }
+        TextView hint = rowView(activity, selected).findViewById(R.id.iv_arrow_txt);
+        assertEquals("  称重算差价", hint.getText().toString());
+        ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class)[0].onClick(hint);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+        View text = dialog.getDialog().getWindow().getDecorView();
+        assertNotNull(CouponActivityTest.findText(text, "称重算差价"));
+        assertNotNull(CouponActivityTest.findText(text, "   商品分拣时可能存在重量误差,将按实际重量多退少补"
+                + "\n1.若实收重量小于下单重量,将按实付金额同等比例退还差额\n2.若实收重量大于下单重量,需您按实付金额同等比例补交差额"));
     }
 
     @Test
