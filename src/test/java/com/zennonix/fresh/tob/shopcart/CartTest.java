@@ -149,6 +149,7 @@ public class CartTest extends AppTestSupport {
         ava(shop, "2001").tvAdd.performClick();
         await(() -> num(c, "2001") == 5);
         await(() -> "5".equals(ava(shop, "2001").edNumber.getText().toString()));
+        Thread.sleep(310);
         ava(shop, "2001").tvAdd.performClick();
         assertEquals("已达限购数量，下单后可用原价继续购买", ShadowToast.getTextOfLatestToast());
         assertEquals(5, num(c, "2001"));
@@ -173,6 +174,8 @@ public class CartTest extends AppTestSupport {
         ava(shop, "2005").tvMumis.performClick();
         confirm(shop, "取消");
         assertEquals(1, num(c, "2005"));
+        // the app drops a second click on a view within 300 ms
+        Thread.sleep(310);
         ava(shop, "2005").tvMumis.performClick();
         confirm(shop, "确定");
         await(() -> line(c, "2005") == null);
