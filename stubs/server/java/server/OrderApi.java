@@ -472,10 +472,11 @@ class OrderApi {
             bias += s.bias() == null ? 0 : s.bias();
         }
         o.logs.forEach(l -> logs.add(m("createTime", l.createTime, "status", l.status, "desc", l.message)));
-        Address a = o.address;
+        // orders put straight into the state (test data) may come without an address
+        Address a = o.address != null ? o.address : new Address();
         String[] names = r.store.placeNames(a.provinceId, a.cityId, a.countryId, a.streetId);
         String where = String.join("", names[0] == null ? "" : names[0], names[1] == null ? "" : names[1], names[2] == null ? "" : names[2],
-                names[3] == null ? "" : names[3]) + a.detailAddress;
+                names[3] == null ? "" : names[3]) + (a.detailAddress == null ? "" : a.detailAddress);
         return m("id", o.id, "orderCode", o.orderCode, "masterOrderCode", o.masterOrderCode, "customerId", o.customerId,
                 "customerName", a.name, "customerMobile", a.mobile, "price", o.price, "originalPrice", o.originalPrice,
                 "freightPrice", o.freightPrice, "modifyPrice", 0, "couponPrice", o.couponPrice, "concessionalRate", 0,

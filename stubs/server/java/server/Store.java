@@ -623,11 +623,11 @@ public class Store {
         return r2(sum);
     }
 
-    /** Closes unpaid orders older than 15 minutes (the app counts down from createTime). */
+    /** Closes unpaid orders 15 minutes old (the app counts down from createTime and reloads at the end). */
     public void expireOrders() {
         String limit = LocalDateTime.now().minusMinutes(15).format(TIME);
         for (Order o : orders) {
-            if ("1".equals(o.status) && o.createTime.compareTo(limit) < 0) {
+            if ("1".equals(o.status) && o.createTime.compareTo(limit) <= 0) {
                 close(o, "6", "超时未支付，订单已关闭");
             }
         }

@@ -87,12 +87,13 @@ public class OrderDetailTest extends OrderTestSupport {
     public void theCountdownsEndReloadsTheOrderClosed() throws Exception {
         Store.Order order = placeOrder("4007", 11);
         synchronized (SERVER.store) {
-            order.createTime = LocalDateTime.now().minusSeconds(899).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            order.createTime = LocalDateTime.now().minusSeconds(896).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         }
         OrderDetailActivity screen = detail(order);
         assertTrue(screen.mViewModel.isShowTimer.get());
-        Thread.sleep(2100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // 4 s left: let them pass on the server's clock and on the screen's
+        Thread.sleep(4100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         await(() -> "交易关闭".equals(text(screen.findViewById(R.id.tvOrderStatus))));
         assertEquals("6", status(order));
         assertEquals(View.GONE, screen.findViewById(R.id.lySecKill).getVisibility());
