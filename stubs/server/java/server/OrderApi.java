@@ -275,7 +275,8 @@ class OrderApi {
         for (Line l : st.lines) {
             List<Object> rels = new ArrayList<>();
             for (Material mt : l.g.materials) {
-                rels.add(m("name", mt.name, "num", mt.num * l.num, "price", mt.price));
+                // per unit of the good: the confirm screen multiplies by the quantity
+                rels.add(m("name", mt.name, "num", mt.num, "price", mt.price));
             }
             int limit = r.store.limit(l.g);
             skus.add(m("cartId", l.cartId, "skuId", l.g.skuId, "name", l.g.name, "image", r.url(Store.pic(l.g.skuId)), "num", l.num,
