@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -130,6 +132,30 @@ public class ConfirmOrderTest extends OrderTestSupport {
         } finally {
             synchronized (SERVER.store) {
                 shop.deliveryAmount = 99;
+            }
+        }
+    }
+
+    @Test
+    public void weightDifferencesOfEarlierOrdersArePaidWithTheNextAndExplained() throws Exception {
+        Store.Order earlier = setStatus(placeOrder("1006", 30), "4");
+        try {
+            synchronized (SERVER.store) {
+                // the 30 kg of potatoes weighed 31 kg: 3.20 to make up
+                earlier.skus.get(0).actualWeight = 31.0;
+            }
+            ConfirmOrderActivity screen = confirm(inCart("3005", 3));
+            assertEquals("¥125.20", total(screen));
+            View biasRow = (View) screen.findViewById(R.id.tvBiasPrice).getParent();
+            assertEquals(View.VISIBLE, biasRow.getVisibility());
+            ((ViewGroup) biasRow).getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment why = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+            assertTrue(withText(why.getView(), "以下订单的称重商品与预估重量有差异，差价合计到本单：\n商品名称：黄心土豆\n"
+                    + "预估重量：30.0kg\n实际重量：31.0kg\n补差金额：¥3.2\n").size() == 1);
+        } finally {
+            synchronized (SERVER.store) {
+                earlier.settleStatus = "1";
             }
         }
     }
