@@ -40,8 +40,13 @@ public abstract class OrderTestSupport extends AppTestSupport {
 
     static final String MOBILE = "13800000001";
 
+    private int tipsBefore;
+
     @Before
     public void logIn() throws Exception {
+        synchronized (SERVER.store) {
+            tipsBefore = customer().tips.size();
+        }
         // as on a phone: clickable views take no focus (lists inside scroll views reload safely)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         login(MOBILE);
@@ -111,13 +116,19 @@ public abstract class OrderTestSupport extends AppTestSupport {
         return controller.setup().get();
     }
 
-    /** Closes this test's screens, so that they no longer answer events of later tests. */
+    /**
+     * Closes this test's screens, so that they no longer answer events of later tests, and marks the
+     * order tips of its unpaid orders seen, as the home page would.
+     */
     @After
     public void closeScreens() {
         for (ActivityController<?> controller : OPENED) {
             controller.pause().stop().destroy();
         }
         OPENED.clear();
+        synchronized (SERVER.store) {
+            customer().tips.subList(tipsBefore, customer().tips.size()).forEach(t -> t.confirmed = true);
+        }
     }
 
     static String text(View view) {
