@@ -19,6 +19,7 @@ import com.zennonix.fresh.tob.materials.activity.MaterialsRefundActivity;
 import com.zennonix.fresh.tob.materials.fragment.MaterialsListFragment;
 import com.zennonix.fresh.tob.me.Ui;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ public class MaterialsTest extends AppTestSupport {
             }
         }
         return shown.mBinding.recview;
+    }
+
+    @After
+    public void dropOrders() {
+        Ui.dropCreatedOrders(SERVER);
     }
 
     @Test

@@ -15,10 +15,14 @@ import com.zennonix.fresh.AppTestSupport;
 import com.zennonix.fresh.tob.me.activity.FreqPurchaseActivity;
 import com.zennonix.fresh.tob.me.bean.OrderSku;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import server.Store;
 
@@ -46,6 +50,26 @@ public class FreqPurchaseTest extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    private List<Store.CartLine> cartBefore;
+
+    @Before
+    public void keepCart() {
+        synchronized (SERVER.store) {
+            cartBefore = List.of(Store.GSON.fromJson(Store.GSON.toJson(SERVER.store.byMobile("13800000001").cart), Store.CartLine[].class));
+        }
+    }
+
+    /** The orders and cart lines these tests added go again. */
+    @After
+    public void restore() {
+        Ui.dropCreatedOrders(SERVER);
+        synchronized (SERVER.store) {
+            List<Store.CartLine> cart = SERVER.store.byMobile("13800000001").cart;
+            cart.clear();
+            cart.addAll(cartBefore);
+        }
     }
 
     @Test

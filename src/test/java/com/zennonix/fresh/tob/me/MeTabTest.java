@@ -23,6 +23,7 @@ import com.zennonix.fresh.tob.me.activity.SetingListActivity;
 import com.zennonix.fresh.tob.me.fragment.MainMeFragment;
 import com.zennonix.fresh.tob.me.messagelist.activity.BMMessageListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,11 @@ public class MeTabTest extends AppTestSupport {
 
     private static void tap(ComImgTextMsgBarView item) {
         item.findViewById(R.id.layout_item).performClick();
+    }
+
+    @After
+    public void dropOrders() {
+        Ui.dropCreatedOrders(SERVER);
     }
 
     @Test

@@ -13,6 +13,8 @@ import org.robolectric.shadows.ShadowDialog;
 import server.FreshServer;
 import server.Store;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -64,16 +66,22 @@ public final class Ui {
         return null;
     }
 
+    private static final List<Store.Order> CREATED = new ArrayList<>();
+
     /**
-     * Adds an order of customer 13800000001 in the given status to the server, with the goods
-     * given as skuId, quantity pairs (a skuId starting with 9 is a deposit material).
+     * Adds an order of customer 13800000001 in the given status, in the customer's store and to
+     * the customer's address, to the server, with the goods given as skuId, quantity pairs (a
+     * skuId starting with 9 is a deposit material).
      */
     public static Store.Order order(FreshServer server, String status, Object... skuNums) {
         Store s = server.store;
         synchronized (s) {
+            Store.Customer c = s.byMobile("13800000001");
             Store.Order o = new Store.Order();
             o.id = s.nextId();
-            o.customerId = s.byMobile("13800000001").id;
+            o.customerId = c.id;
+            o.storeId = c.currentStoreId;
+            o.address = Store.GSON.fromJson(Store.GSON.toJson(c.addresses.get(0)), Store.Address.class);
             o.orderCode = o.masterOrderCode = "D" + o.id;
             o.status = status;
             o.createTime = Store.now();
@@ -87,9 +95,22 @@ public final class Ui {
                 line.skuPrice = line.materialFlag ? 2.0 : s.goods.get(line.skuId).price;
                 line.image = Store.pic(line.skuId);
                 o.skus.add(line);
+                o.originalPrice += line.materialFlag ? 0 : line.num * line.skuPrice;
+                o.materialPrice += line.materialFlag ? line.num * line.skuPrice : 0;
             }
+            o.price = o.originalPrice + o.materialPrice;
             s.orders.add(o);
+            CREATED.add(o);
             return o;
+        }
+    }
+
+    /** Takes the orders added by order(), and their returns, off the server again. */
+    public static void dropCreatedOrders(FreshServer server) {
+        synchronized (server.store) {
+            server.store.orders.removeAll(CREATED);
+            server.store.refunds.removeIf(f -> CREATED.stream().anyMatch(o -> o.id == f.orderId));
+            CREATED.clear();
         }
     }
 
