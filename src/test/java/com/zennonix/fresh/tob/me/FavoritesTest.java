@@ -15,6 +15,8 @@ import com.zennonix.fresh.AppTestSupport;
 import com.zennonix.fresh.tob.common.contract.GoodSyncInfo;
 import com.zennonix.fresh.tob.me.activity.FavoritesActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,16 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest extends AppTestSupport {
+
+    @Before
+    public void keepLists() {
+        Ui.keepFavouritesAndMessages(SERVER);
+    }
+
+    @After
+    public void restoreLists() {
+        Ui.restoreFavouritesAndMessages(SERVER);
+    }
 
     @Test
     public void favouritesAreListedRemovedAndAddedToTheCart() throws Exception {

@@ -24,6 +24,7 @@ import com.zennonix.fresh.tob.me.fragment.MainMeFragment;
 import com.zennonix.fresh.tob.me.messagelist.activity.BMMessageListActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,9 +57,15 @@ public class MeTabTest extends AppTestSupport {
         item.findViewById(R.id.layout_item).performClick();
     }
 
+    @Before
+    public void keepLists() {
+        Ui.keepFavouritesAndMessages(SERVER);
+    }
+
     @After
     public void dropOrders() {
         Ui.dropCreatedOrders(SERVER);
+        Ui.restoreFavouritesAndMessages(SERVER);
     }
 
     @Test

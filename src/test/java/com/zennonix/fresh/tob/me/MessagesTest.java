@@ -14,6 +14,8 @@ import com.zennonix.fresh.AppTestSupport;
 import com.zennonix.fresh.tob.common.view.CommonWebViewActivity;
 import com.zennonix.fresh.tob.me.messagelist.activity.BMMessageListActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,16 @@ public class MessagesTest extends AppTestSupport {
         synchronized (SERVER.store) {
             return (int) c.messages.stream().filter(m -> m.status == 2).count();
         }
+    }
+
+    @Before
+    public void keepLists() {
+        Ui.keepFavouritesAndMessages(SERVER);
+    }
+
+    @After
+    public void restoreLists() {
+        Ui.restoreFavouritesAndMessages(SERVER);
     }
 
     @Test

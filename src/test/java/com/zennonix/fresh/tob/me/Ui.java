@@ -114,6 +114,29 @@ public final class Ui {
         }
     }
 
+    private static List<String> keptFavourites;
+    private static List<Store.Message> keptMessages;
+
+    /** Notes customer 13800000001's favourites and messages, which a test is about to replace. */
+    public static void keepFavouritesAndMessages(FreshServer server) {
+        synchronized (server.store) {
+            Store.Customer c = server.store.byMobile("13800000001");
+            keptFavourites = new ArrayList<>(c.favourites);
+            keptMessages = new ArrayList<>(c.messages);
+        }
+    }
+
+    /** Puts back what keepFavouritesAndMessages noted. */
+    public static void restoreFavouritesAndMessages(FreshServer server) {
+        synchronized (server.store) {
+            Store.Customer c = server.store.byMobile("13800000001");
+            c.favourites.clear();
+            c.favourites.addAll(keptFavourites);
+            c.messages.clear();
+            c.messages.addAll(keptMessages);
+        }
+    }
+
     /** Removes every order and return of customer 13800000001 from the server. */
     public static void clearOrders(FreshServer server) {
         synchronized (server.store) {
