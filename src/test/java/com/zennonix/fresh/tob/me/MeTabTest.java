@@ -23,6 +23,8 @@ import com.zennonix.fresh.tob.me.activity.SetingListActivity;
 import com.zennonix.fresh.tob.me.fragment.MainMeFragment;
 import com.zennonix.fresh.tob.me.messagelist.activity.BMMessageListActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +55,17 @@ public class MeTabTest extends AppTestSupport {
 
     private static void tap(ComImgTextMsgBarView item) {
         item.findViewById(R.id.layout_item).performClick();
+    }
+
+    @Before
+    public void keepLists() {
+        Ui.keepFavouritesAndMessages(SERVER);
+    }
+
+    @After
+    public void dropOrders() {
+        Ui.dropCreatedOrders(SERVER);
+        Ui.restoreFavouritesAndMessages(SERVER);
     }
 
     @Test
