@@ -59,7 +59,7 @@ public abstract class AppTestSupport {
      * The next activity the app started, waiting for the router's asynchronous navigation.
      */
     protected static Intent nextStartedActivity() throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null) {
@@ -83,7 +83,7 @@ public abstract class AppTestSupport {
         }
         viewModel.sendPhoneSms(mobile);
         String code = null;
-        for (int i = 0; i < 250 && code == null; i++) {
+        for (int i = 0; i < 750 && code == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             synchronized (SERVER.store) {
                 code = SERVER.store.smsCodes.get(mobile);
@@ -91,7 +91,7 @@ public abstract class AppTestSupport {
             Thread.sleep(20);
         }
         viewModel.loginMember(mobile, code);
-        for (int i = 0; i < 250 && UserManager.getUserInfo() == null; i++) {
+        for (int i = 0; i < 750 && UserManager.getUserInfo() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

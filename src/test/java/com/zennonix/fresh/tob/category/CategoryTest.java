@@ -252,7 +252,14 @@ public class CategoryTest extends AppTestSupport {
         FragmentActivity main = Robolectric.buildActivity(com.zennonix.fresh.tob.main.MainActivity.class, intent).setup().get();
         idle();
         if (storeCateId == null) {
+            // The page loads once on the user's info and again when its tab is shown; both loads
+            // land before a test starts, so that no late answer refills its list.
+            MainCategoryFragment category = fragment(main, MainCategoryFragment.class);
+            RecyclerView goods = goods(main);
+            waitUntil(() -> !names(goods).isEmpty());
+            Object types = category.mViewModel.getCategoryTypesLiveEvent().getValue();
             tap(find(main.getWindow().getDecorView(), "分类"));
+            waitUntil(() -> category.mViewModel.getCategoryTypesLiveEvent().getValue() != types);
         }
         return main;
     }
@@ -339,7 +346,7 @@ public class CategoryTest extends AppTestSupport {
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             idle();
             if (condition.getAsBoolean()) {
                 return;

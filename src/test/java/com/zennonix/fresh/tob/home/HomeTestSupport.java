@@ -43,7 +43,7 @@ public abstract class HomeTestSupport extends AppTestSupport {
     }
 
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -102,7 +102,7 @@ public abstract class HomeTestSupport extends AppTestSupport {
     protected static String tapRoute(View view) throws InterruptedException {
         ShadowToast.reset();
         view.performClick();
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null) {

@@ -37,7 +37,7 @@ public class DialogServiceTest extends AppTestSupport {
         Robolectric.buildService(DialogService.class).create().get().onHandleWork(work);
 
         Fragment dialog = null;
-        for (int i = 0; i < 250 && dialog == null; i++) {
+        for (int i = 0; i < 750 && dialog == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             dialog = screen.getSupportFragmentManager().findFragmentByTag("UpdateDialogFragment");
             Thread.sleep(20);

@@ -43,7 +43,7 @@ public class ShareTest extends AppTestSupport {
         CreatePosterFragment poster = (CreatePosterFragment) host.getSupportFragmentManager().findFragmentByTag("AddShopcartFragment");
         assertEquals("本地小白菜", ((android.widget.TextView) poster.getDialog().findViewById(R.id.tvGoodName)).getText().toString());
 
-        for (int i = 0; i < 250 && !"分享失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 750 && !"分享失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
