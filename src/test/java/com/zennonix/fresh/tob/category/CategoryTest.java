@@ -148,7 +148,7 @@ public class CategoryTest extends AppTestSupport {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         FragmentActivity main = controller.get();
         idle();
-        tap(find(main.getWindow().getDecorView(), "分类"));
+        showCategoryTab(main);
         MainCategoryFragment category = fragment(main, MainCategoryFragment.class);
         RecyclerView goods = goods(main);
         waitUntil(() -> "上海青".equals(firstName(goods)));
@@ -252,16 +252,22 @@ public class CategoryTest extends AppTestSupport {
         FragmentActivity main = Robolectric.buildActivity(com.zennonix.fresh.tob.main.MainActivity.class, intent).setup().get();
         idle();
         if (storeCateId == null) {
-            // The page loads once on the user's info and again when its tab is shown; both loads
-            // land before a test starts, so that no late answer refills its list.
-            MainCategoryFragment category = fragment(main, MainCategoryFragment.class);
-            RecyclerView goods = goods(main);
-            waitUntil(() -> !names(goods).isEmpty());
-            Object types = category.mViewModel.getCategoryTypesLiveEvent().getValue();
-            tap(find(main.getWindow().getDecorView(), "分类"));
-            waitUntil(() -> category.mViewModel.getCategoryTypesLiveEvent().getValue() != types);
+            showCategoryTab(main);
         }
         return main;
+    }
+
+    /**
+     * The page loads once on the user's info and again when its tab is shown; both loads land
+     * before a test goes on, so that no late answer resets its list.
+     */
+    private static void showCategoryTab(FragmentActivity main) throws Exception {
+        MainCategoryFragment category = fragment(main, MainCategoryFragment.class);
+        RecyclerView goods = goods(main);
+        waitUntil(() -> !names(goods).isEmpty());
+        Object types = category.mViewModel.getCategoryTypesLiveEvent().getValue();
+        tap(find(main.getWindow().getDecorView(), "分类"));
+        waitUntil(() -> category.mViewModel.getCategoryTypesLiveEvent().getValue() != types);
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
