@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -183,8 +184,8 @@ public class AppRunner extends AppTestSupport {
     /**
      * Does one entry of fresh.clicks: "BACK" presses the back key, "SWIPE" drags the screen from
      * right to left (the next page of a pager), "hint=text" types text into the field showing that
-     * hint, "ENTER" presses the keyboard's action key of the field typed into, any other entry taps
-     * the view showing that text.
+     * hint, "ENTER" presses the keyboard's action key of the field typed into, "#name" taps the view
+     * whose id is R.id.name (an icon without text), any other entry taps the view showing that text.
      */
     private boolean act(Activity activity, String entry) {
         if (entry.equals("BACK")) {
@@ -238,6 +239,15 @@ public class AppRunner extends AppTestSupport {
         if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
                 || view instanceof EditText && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))) {
             return view;
+        }
+        if (text.startsWith("#") && view.getId() > 0) {
+            try {
+                if (text.substring(1).equals(view.getResources().getResourceEntryName(view.getId()))) {
+                    return view;
+                }
+            } catch (Resources.NotFoundException generatedId) {
+                // an id made at run time names no resource
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
