@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.address;
 
-import static com.zennonix.fresh.tob.address.MapPickerTest.await;
 import static com.zennonix.fresh.tob.shopcart.CartTest.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -159,21 +157,6 @@ public class AddressesTest extends AppTestSupport {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
                 : find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString();
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -26,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 @RunWith(RobolectricTestRunner.class)
 public class MapPickerTest extends AppTestSupport {
 
@@ -46,14 +44,6 @@ public class MapPickerTest extends AppTestSupport {
         System.clearProperty("fresh.location.lat");
         System.clearProperty("fresh.location.lng");
         AddressViewModelFactory.destroyInstance();
-    }
-
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     public static <T extends android.view.View> T row(RecyclerView list, int position, int textId) {

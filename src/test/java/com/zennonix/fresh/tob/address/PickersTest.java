@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.address;
 
-import static com.zennonix.fresh.tob.address.MapPickerTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -152,7 +152,7 @@ public class CategoryTest extends AppTestSupport {
         MainCategoryFragment category = fragment(main, MainCategoryFragment.class);
         RecyclerView goods = goods(main);
         waitUntil(() -> "上海青".equals(firstName(goods)));
-        tap(find(main.getWindow().getDecorView(), "首页"));
+        tap(findText(main.getWindow().getDecorView(), "首页"));
 
         HomeArouterManage.openCategory("212");
         controller.newIntent(nextStartedActivity());
@@ -184,7 +184,7 @@ public class CategoryTest extends AppTestSupport {
         soldOut.setShelvesStatus("1");
         LiveEventBus.get("tob_shop_goods_sync").post(soldOut);
         waitUntil(() -> row.ivAddShopping.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, find(row.getRoot(), "已售罄").getVisibility());
+        assertEquals(View.VISIBLE, findText(row.getRoot(), "已售罄").getVisibility());
     }
 
     @Test
@@ -266,7 +266,7 @@ public class CategoryTest extends AppTestSupport {
         RecyclerView goods = goods(main);
         waitUntil(() -> !names(goods).isEmpty());
         Object types = category.mViewModel.getCategoryTypesLiveEvent().getValue();
-        tap(find(main.getWindow().getDecorView(), "分类"));
+        tap(findText(main.getWindow().getDecorView(), "分类"));
         waitUntil(() -> category.mViewModel.getCategoryTypesLiveEvent().getValue() != types);
     }
 
@@ -313,21 +313,6 @@ public class CategoryTest extends AppTestSupport {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = firstText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

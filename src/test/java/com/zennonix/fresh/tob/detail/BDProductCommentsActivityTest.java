@@ -1,7 +1,6 @@
 package com.zennonix.fresh.tob.detail;
 
 import static com.zennonix.fresh.tob.detail.ProductDetailTest.tap;
-import static com.zennonix.fresh.tob.detail.ProductDetailTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -101,17 +100,17 @@ public class BDProductCommentsActivityTest extends AppTestSupport {
         }
         try {
             BDProductCommentsActivity activity = open(SKU);
-            waitFor(() -> count(activity) == 5);
+            await(() -> count(activity) == 5);
             View tabs = activity.findViewById(R.id.top_lay);
-            assertNotNull(CouponActivityTest.findText(tabs, "好评(4)"));
-            assertNotNull(CouponActivityTest.findText(tabs, "中评(2)"));
+            assertNotNull(findText(tabs, "好评(4)"));
+            assertNotNull(findText(tabs, "中评(2)"));
             assertTrue(activity.findViewById(R.id.all_txt).isSelected());
             assertEquals(View.GONE, activity.findViewById(R.id.none_txt).getVisibility());
 
             // Pulling up at the end (the page fits the screen) loads the next page of five.
             RecyclerView rows = activity.findViewById(R.id.recview);
             pullUp(activity.findViewById(R.id.refview_news_type));
-            waitFor(() -> count(activity) == 7);
+            await(() -> count(activity) == 7);
 
             // The first comment's picture opens the big-image viewer at that picture.
             rows.scrollToPosition(0);
@@ -119,16 +118,16 @@ public class BDProductCommentsActivityTest extends AppTestSupport {
             first.scrollToPosition(0);
             shadowOf(Looper.getMainLooper()).idle();
             View comment = first.findViewHolderForAdapterPosition(0).itemView;
-            assertEquals("[客服回复]: 谢谢惠顾", ((TextView) CouponActivityTest.findText(comment, "[客服回复]: 谢谢惠顾")).getText().toString());
+            assertEquals("[客服回复]: 谢谢惠顾", ((TextView) findText(comment, "[客服回复]: 谢谢惠顾")).getText().toString());
             tap(comment.findViewById(R.id.pic_sdv));
             Intent big = nextStartedActivity();
             assertEquals("com.zennonix.fresh.tob.home.bigimage.activity.BHBigImageActivity", big.getComponent().getClassName());
             ArrayList<String> imgs = big.getBundleExtra("bigimagesource").getStringArrayList("imgs");
             assertEquals(pic, imgs.get(0));
 
-            tap(CouponActivityTest.findText(tabs, "差评(1)"));
-            waitFor(() -> count(activity) == 1);
-            assertTrue(CouponActivityTest.findText(tabs, "差评(1)").isSelected());
+            tap(findText(tabs, "差评(1)"));
+            await(() -> count(activity) == 1);
+            assertTrue(findText(tabs, "差评(1)").isSelected());
         } finally {
             synchronized (SERVER.store) {
                 SERVER.store.comments.removeIf(c -> c.skuId.equals(SKU));
@@ -142,7 +141,7 @@ public class BDProductCommentsActivityTest extends AppTestSupport {
             SERVER.store.comments.removeIf(c -> c.skuId.equals(SKU));
         }
         BDProductCommentsActivity activity = open(SKU);
-        waitFor(() -> activity.findViewById(R.id.none_txt).getVisibility() == View.VISIBLE);
+        await(() -> activity.findViewById(R.id.none_txt).getVisibility() == View.VISIBLE);
         assertEquals(0, count(activity));
     }
 }

@@ -1,14 +1,12 @@
 package com.zennonix.fresh.tob.detail;
 
 import static com.zennonix.fresh.tob.detail.ProductDetailTest.tap;
-import static com.zennonix.fresh.tob.detail.ProductDetailTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,19 +29,6 @@ import server.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest extends AppTestSupport {
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     static RecyclerView list(CouponActivity activity) {
         return activity.findViewById(R.id.recview);
@@ -101,13 +86,13 @@ public class CouponActivityTest extends AppTestSupport {
             DetailArouterManager.openCoupon();
             Intent intent = nextStartedActivity();
             CouponActivity activity = Robolectric.buildActivity(CouponActivity.class, intent).setup().get();
-            waitFor(() -> list(activity).getAdapter().getItemCount() == 4);
+            await(() -> list(activity).getAdapter().getItemCount() == 4);
             assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_receiveallcoupon).getVisibility());
             assertEquals("新客满100减10", ((TextView) row(activity, 0).findViewById(R.id.coupons_name)).getText().toString());
             assertEquals("满100元可用", ((TextView) row(activity, 0).findViewById(R.id.tv_type)).getText().toString());
 
             tap(row(activity, 0).findViewById(R.id.tv_coupon_get));
-            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") != null);
+            await(() -> activity.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") != null);
             assertEquals(1, claimed(customer));
             DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
             findText(dialog.getDialog().getWindow().getDecorView(), "去使用").performClick();
@@ -116,16 +101,16 @@ public class CouponActivityTest extends AppTestSupport {
             assertEquals(1, use.getIntExtra("coupons_id", 0));
 
             // The list is reloaded after a claim; a second claim of a one-per-customer coupon is refused.
-            waitFor(() -> "已领取".equals(claimText(activity, 0)));
+            await(() -> "已领取".equals(claimText(activity, 0)));
             tap(row(activity, 0).findViewById(R.id.tv_coupon_get));
-            waitFor(() -> "领取的优惠券已达上限".equals(ShadowToast.getTextOfLatestToast()));
+            await(() -> "领取的优惠券已达上限".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(1, claimed(customer));
 
             // Coupon 2 allows two per customer, 3 and 4 one each.
             tap(activity.findViewById(R.id.tv_receiveallcoupon));
-            waitFor(() -> "已领取4张优惠券".equals(ShadowToast.getTextOfLatestToast()));
+            await(() -> "已领取4张优惠券".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(5, claimed(customer));
-            waitFor(() -> "已领取".equals(claimText(activity, 3)));
+            await(() -> "已领取".equals(claimText(activity, 3)));
         });
     }
 }

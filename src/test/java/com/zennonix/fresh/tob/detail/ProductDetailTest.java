@@ -34,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import server.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,15 +46,6 @@ public class ProductDetailTest extends AppTestSupport {
             SERVER.store.seckill.startTime = seckillStart;
             SERVER.store.seckill.endTime = seckillEnd;
         }
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Logs the ordinary customer in with none of this good in the cart or kept, and no seckill running. */
@@ -83,7 +72,7 @@ public class ProductDetailTest extends AppTestSupport {
         Intent intent = nextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<ProductDetailActivity> controller = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup();
-        waitFor(() -> row(controller.get(), 804) != null);
+        await(() -> row(controller.get(), 804) != null);
         return controller;
     }
 
@@ -137,23 +126,23 @@ public class ProductDetailTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AddShopcartFragment");
         sheet.getView().findViewById(R.id.bt_add).performClick();
-        waitFor(() -> cartNum(customer, "4005") == 1);
+        await(() -> cartNum(customer, "4005") == 1);
 
         // Back on the screen the quantity stepper replaces the add button; the limit is 3.
         screen.pause().resume();
-        waitFor(() -> "1".equals(text(activity, R.id.tv_number)));
+        await(() -> "1".equals(text(activity, R.id.tv_number)));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_add_shopcar).getVisibility());
         for (int n = 2; n <= 3; n++) {
             tap(activity.findViewById(R.id.tv_add));
             int expected = n;
-            waitFor(() -> cartNum(customer, "4005") == expected);
+            await(() -> cartNum(customer, "4005") == expected);
             screen.pause().resume();
-            waitFor(() -> String.valueOf(expected).equals(text(activity, R.id.tv_number)));
+            await(() -> String.valueOf(expected).equals(text(activity, R.id.tv_number)));
         }
         tap(activity.findViewById(R.id.tv_add));
         assertEquals("已达限购数量，下单后可用原价继续购买", ShadowToast.getTextOfLatestToast());
         tap(activity.findViewById(R.id.tv_mumis));
-        waitFor(() -> cartNum(customer, "4005") == 2);
+        await(() -> cartNum(customer, "4005") == 2);
 
         tapBar(activity, R.id.tv_shopping_cart);
         assertEquals("com.zennonix.fresh.tob.shopcart.activity.MainShopActivity", nextStartedActivity().getComponent().getClassName());
@@ -176,11 +165,11 @@ public class ProductDetailTest extends AppTestSupport {
                 customer.cart.add(line);
             }
             open("4005");
-            waitFor(() -> cartNum(customer, "4005") == 3);
-            waitFor(() -> "因限购原因，已修改购物车内数量".equals(ShadowToast.getTextOfLatestToast()));
+            await(() -> cartNum(customer, "4005") == 3);
+            await(() -> "因限购原因，已修改购物车内数量".equals(ShadowToast.getTextOfLatestToast()));
 
             ProductDetailActivity activity = open("1004").get();
-            waitFor(() -> "2".equals(text(activity, R.id.tv_number)));
+            await(() -> "2".equals(text(activity, R.id.tv_number)));
             tap(activity.findViewById(R.id.tv_add));
             assertEquals("库存仅剩2 件", ShadowToast.getTextOfLatestToast());
             assertEquals(2, cartNum(customer, "1004"));
@@ -210,12 +199,12 @@ public class ProductDetailTest extends AppTestSupport {
         Store.Customer customer = customerWithout("2003");
         ProductDetailActivity activity = open("2003").get();
         tapBar(activity, R.id.tv_collect);
-        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (SERVER.store) {
             assertTrue(customer.favourites.contains("2003"));
         }
         tapBar(activity, R.id.tv_collect);
-        waitFor(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (SERVER.store) {
             assertFalse(customer.favourites.contains("2003"));
         }
@@ -237,10 +226,10 @@ public class ProductDetailTest extends AppTestSupport {
 
             // Coupon 2 is for fruit only; in this mode a claim only shows a toast.
             CouponActivity coupon = Robolectric.buildActivity(CouponActivity.class, intent).setup().get();
-            waitFor(() -> CouponActivityTest.list(coupon).getAdapter().getItemCount() == 3);
+            await(() -> CouponActivityTest.list(coupon).getAdapter().getItemCount() == 3);
             assertEquals(View.GONE, coupon.findViewById(R.id.tv_receiveallcoupon).getVisibility());
             tap(CouponActivityTest.row(coupon, 1).findViewById(R.id.tv_coupon_get));
-            waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+            await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(null, coupon.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"));
             synchronized (SERVER.store) {
                 assertEquals(3, customer.coupons.get(0).couponId);
@@ -264,8 +253,8 @@ public class ProductDetailTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
         View text = dialog.getDialog().getWindow().getDecorView();
-        assertNotNull(CouponActivityTest.findText(text, "称重算差价"));
-        assertNotNull(CouponActivityTest.findText(text, "   商品分拣时可能存在重量误差,将按实际重量多退少补"
+        assertNotNull(findText(text, "称重算差价"));
+        assertNotNull(findText(text, "   商品分拣时可能存在重量误差,将按实际重量多退少补"
                 + "\n1.若实收重量小于下单重量,将按实付金额同等比例退还差额\n2.若实收重量大于下单重量,需您按实付金额同等比例补交差额"));
     }
 
@@ -290,11 +279,11 @@ public class ProductDetailTest extends AppTestSupport {
         ActivityController<ProductDetailActivity> screen = open("2004");
         ProductDetailActivity activity = screen.get();
         screen.pause().resume();
-        waitFor(() -> row(activity, 909) != null);
+        await(() -> row(activity, 909) != null);
         PUAssemblyFirstHierarchyModel recommend = row(activity, 909);
         String other = recommend.secondDatas.get(0).modelIdString;
         rowView(activity, recommend).findViewById(R.id.custom_main_conlay).performClick();
-        waitFor(() -> other.equals(activity.mViewModel.mData.Id));
+        await(() -> other.equals(activity.mViewModel.mData.Id));
 
         shadowOf(activity).clickMenuItem(R.id.action_produce_share);
         shadowOf(Looper.getMainLooper()).idle();

@@ -186,21 +186,7 @@ public class FlutterPagesTest extends AppTestSupport {
     }
 
     private static FlutterEngine engineOf(Activity page) {
-        return findFlutterView(page.getWindow().getDecorView()).getAttachedFlutterEngine();
+        return find(page.getWindow().getDecorView(), FlutterView.class).getAttachedFlutterEngine();
     }
 
-    private static FlutterView findFlutterView(View view) {
-        if (view instanceof FlutterView) {
-            return (FlutterView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                FlutterView found = findFlutterView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

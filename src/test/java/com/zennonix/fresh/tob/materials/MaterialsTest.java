@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.materials;
 
-import static com.zennonix.fresh.tob.me.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +59,7 @@ public class MaterialsTest extends AppTestSupport {
         Store.OrderSku deposit = receivedOrderWithDeposit();
         ARouter.getInstance().build("/ToBMaterials/list").withString("materials_status", "-1").navigation();
         MaterialsListActivity listScreen = Robolectric.buildActivity(MaterialsListActivity.class, nextStartedActivity()).setup().get();
-        waitFor(() -> list(listScreen).getChildCount() > 0);
+        await(() -> list(listScreen).getChildCount() > 0);
         View row = list(listScreen).getChildAt(0);
         assertEquals("未退还", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         row.performClick();
@@ -68,22 +67,22 @@ public class MaterialsTest extends AppTestSupport {
         Intent detail = nextStartedActivity();
         assertEquals(String.valueOf(deposit.id), detail.getStringExtra("orderSkuId"));
         MaterialsDetailActivity detailScreen = Robolectric.buildActivity(MaterialsDetailActivity.class, detail).setup().get();
-        waitFor(() -> detailScreen.mAdapte.getItemCount() > 0);
+        await(() -> detailScreen.mAdapte.getItemCount() > 0);
         detailScreen.findViewById(R.id.tv_refund).performClick();
 
         MaterialsRefundActivity refund = Robolectric.buildActivity(MaterialsRefundActivity.class, nextStartedActivity()).setup().get();
-        waitFor(() -> refund.mAdapte.getItemCount() > 0);
+        await(() -> refund.mAdapte.getItemCount() > 0);
         EditText count = refund.findViewById(R.id.et_refund_num);
         count.setText("9");
         assertEquals("5", count.getText().toString());
         assertEquals("¥10.00", ((TextView) refund.findViewById(R.id.tv_refund_amount)).getText().toString());
         count.setText("3");
         refund.findViewById(R.id.tv_refund).performClick();
-        waitFor(() -> deposit.returned == 3);
+        await(() -> deposit.returned == 3);
         Store.Refund made = SERVER.store.refunds.get(SERVER.store.refunds.size() - 1);
         assertEquals(deposit.id, made.skus.get(0).orderSkuId);
         assertEquals(6.0, made.backPrice, 0.001);
-        waitFor(() -> {
+        await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return refund.isFinishing();
         });
@@ -109,10 +108,10 @@ public class MaterialsTest extends AppTestSupport {
         Intent open = new Intent().putExtra("materials_status", "-1");
         MaterialsListActivity screen = Robolectric.buildActivity(MaterialsListActivity.class,
                 open.setClass(RuntimeEnvironment.getApplication(), MaterialsListActivity.class)).setup().get();
-        waitFor(() -> list(screen).getChildCount() >= 2);
+        await(() -> list(screen).getChildCount() >= 2);
 
         screen.findViewById(R.id.tv_received).performClick();
-        waitFor(() -> list(screen).getChildCount() == 1);
+        await(() -> list(screen).getChildCount() == 1);
         View row = list(screen).getChildAt(0);
         assertEquals("部分退还", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tvButton1).getVisibility());

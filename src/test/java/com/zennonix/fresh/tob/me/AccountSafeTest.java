@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.me;
 
-import static com.zennonix.fresh.tob.me.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -42,12 +41,12 @@ public class AccountSafeTest extends AppTestSupport {
             me.openId = "wx-code1";
         }
         BMAccountSafeActivity screen = open();
-        waitFor(() -> "微信用户0001".equals(linkState(screen)));
+        await(() -> "微信用户0001".equals(linkState(screen)));
 
         RecyclerView list = screen.findViewById(R.id.recview);
         list.getChildAt(0).findViewById(R.id.main_conlay).performClick();
         Ui.text(Ui.dialog(), "确定").performClick();
-        waitFor(() -> "点击绑定微信".equals(linkState(screen)));
+        await(() -> "点击绑定微信".equals(linkState(screen)));
         assertNull(me.openId);
         assertEquals("解绑微信成功", ShadowToast.getTextOfLatestToast());
     }
@@ -60,9 +59,9 @@ public class AccountSafeTest extends AppTestSupport {
             me.openId = null;
         }
         BMAccountSafeActivity screen = open();
-        waitFor(() -> "点击绑定微信".equals(linkState(screen)));
+        await(() -> "点击绑定微信".equals(linkState(screen)));
         ((RecyclerView) screen.findViewById(R.id.recview)).getChildAt(0).findViewById(R.id.main_conlay).performClick();
-        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        await(() -> ShadowToast.shownToastCount() > 0);
         assertNotNull(Ui.text(ShadowToast.getLatestToast().getView(), "微信登录失败"));
         assertNull(me.openId);
     }

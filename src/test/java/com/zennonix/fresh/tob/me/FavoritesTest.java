@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.me;
 
-import static com.zennonix.fresh.tob.me.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -47,7 +46,7 @@ public class FavoritesTest extends AppTestSupport {
         }
         FavoritesActivity screen = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recview);
-        waitFor(() -> list.getChildCount() == 3);
+        await(() -> list.getChildCount() == 3);
 
         View offShelf = list.getChildAt(2);
         assertEquals(View.GONE, offShelf.findViewById(R.id.iv_purchase).getVisibility());
@@ -62,10 +61,10 @@ public class FavoritesTest extends AppTestSupport {
         assertEquals("1001", detail.getStringExtra("productId"));
 
         greens.findViewById(R.id.iv_purchase).performClick();
-        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("AddShopcartFragment") != null);
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("AddShopcartFragment") != null);
 
         list.getChildAt(1).findViewById(R.id.right).performClick();
-        waitFor(() -> kept.size() == 2 && list.getChildCount() == 2);
+        await(() -> kept.size() == 2 && list.getChildCount() == 2);
         assertEquals(List.of("1001", "1011"), kept);
         assertNotNull(Ui.containing(list, "上海青"));
     }
@@ -80,7 +79,7 @@ public class FavoritesTest extends AppTestSupport {
         }
         FavoritesActivity screen = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recview);
-        waitFor(() -> list.getChildCount() == 1);
+        await(() -> list.getChildCount() == 1);
         assertEquals("已售罄", ((TextView) list.getChildAt(0).findViewById(R.id.state_txt)).getText().toString());
 
         GoodSyncInfo restocked = new GoodSyncInfo();
@@ -88,7 +87,7 @@ public class FavoritesTest extends AppTestSupport {
         restocked.setStock(40);
         restocked.setShelvesStatus("1");
         LiveEventBus.get("tob_shop_goods_sync").post(restocked);
-        waitFor(() -> list.getChildAt(0).findViewById(R.id.iv_purchase).getVisibility() == View.VISIBLE);
+        await(() -> list.getChildAt(0).findViewById(R.id.iv_purchase).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.state_txt).getVisibility());
     }
 }

@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.me;
 
-import static com.zennonix.fresh.tob.me.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +38,7 @@ public class FreqPurchaseTest extends AppTestSupport {
     private FreqPurchaseActivity open(int rows) throws InterruptedException {
         FreqPurchaseActivity screen = Robolectric.buildActivity(FreqPurchaseActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recview);
-        waitFor(() -> list.getChildCount() == rows);
+        await(() -> list.getChildCount() == rows);
         return screen;
     }
 
@@ -89,7 +88,7 @@ public class FreqPurchaseTest extends AppTestSupport {
         assertTrue(((CheckBox) screen.findViewById(R.id.cbCheckAll)).isChecked());
         screen.findViewById(R.id.btAdd).performClick();
 
-        waitFor(screen::isFinishing);
+        await(screen::isFinishing);
         assertEquals(cart1006 + 4, cart("1006"));
         assertEquals(cart1007 + 1, cart("1007"));
     }
@@ -104,7 +103,7 @@ public class FreqPurchaseTest extends AppTestSupport {
         screen.findViewById(R.id.llSelectAll).performClick();
         screen.findViewById(R.id.btAdd).performClick();
 
-        waitFor(() -> Ui.containing(Ui.dialog(), "有3件商品加入购物车失败") != null);
+        await(() -> Ui.containing(Ui.dialog(), "有3件商品加入购物车失败") != null);
         assertEquals(cart1008 + 1, cart("1008"));
         assertTrue(row(screen, "1005").isChecked());
         assertFalse(row(screen, "1008").isChecked());
@@ -117,7 +116,7 @@ public class FreqPurchaseTest extends AppTestSupport {
         try {
             assertNotNull(Ui.text(Ui.dialog(), "重试"));
             Ui.text(Ui.dialog(), "重试").performClick();
-            waitFor(screen::isFinishing);
+            await(screen::isFinishing);
         } finally {
             synchronized (SERVER.store) {
                 SERVER.store.goods.get("1005").stock = 0;

@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.me;
 
-import static com.zennonix.fresh.tob.me.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -81,19 +80,19 @@ public class MeTabTest extends AppTestSupport {
         MessagesTest.threeUnreadMessages();
 
         MainMeFragment me = openMeTab();
-        waitFor(() -> badge(me.mBinding.itemBeDelivered) == 2);
+        await(() -> badge(me.mBinding.itemBeDelivered) == 2);
         assertEquals(1, badge(me.mBinding.itemDelivery));
         assertEquals(1, badge(me.mBinding.itemBeReceived));
         assertEquals(1, badge(me.mBinding.itemEvaluation));
         assertEquals(0, badge(me.mBinding.itemRefund));
-        waitFor(() -> me.mBinding.messagesNotImv.getVisibility() == View.VISIBLE);
+        await(() -> me.mBinding.messagesNotImv.getVisibility() == View.VISIBLE);
         assertEquals("3", me.mBinding.messagesNotImv.getText().toString());
         RecyclerView recommended = me.mBinding.rvList;
-        waitFor(() -> recommended.getChildCount() > 1);
+        await(() -> recommended.getChildCount() > 1);
         recommended.getChildAt(1).performClick();
         assertEquals("com.zennonix.fresh.tob.detail.activity.ProductDetailActivity", nextStartedActivity().getComponent().getClassName());
         recommended.getChildAt(1).findViewById(R.id.iv_add_shopping).performClick();
-        waitFor(() -> me.getActivity().getSupportFragmentManager().findFragmentByTag("AddShopcartFragment") != null);
+        await(() -> me.getActivity().getSupportFragmentManager().findFragmentByTag("AddShopcartFragment") != null);
     }
 
     @Test
@@ -101,19 +100,19 @@ public class MeTabTest extends AppTestSupport {
         login("13800000001");
         Store.Customer customer = MessagesTest.threeUnreadMessages();
         MainMeFragment me = openMeTab();
-        waitFor(() -> "3".contentEquals(me.mBinding.messagesNotImv.getText()));
+        await(() -> "3".contentEquals(me.mBinding.messagesNotImv.getText()));
 
         me.mBinding.imgNews.performClick();
         Intent news = nextStartedActivity();
         assertEquals(BMMessageListActivity.class.getName(), news.getComponent().getClassName());
         BMMessageListActivity list = Robolectric.buildActivity(BMMessageListActivity.class, news).setup().get();
         RecyclerView rows = list.findViewById(R.id.recview);
-        waitFor(() -> rows.getChildCount() == 3);
+        await(() -> rows.getChildCount() == 3);
         rows.getChildAt(1).findViewById(R.id.main_conlay).performClick();
-        waitFor(() -> "2".contentEquals(me.mBinding.messagesNotImv.getText()));
+        await(() -> "2".contentEquals(me.mBinding.messagesNotImv.getText()));
 
         list.onOptionsItemSelected(new RoboMenuItem(R.id.action_message_read));
-        waitFor(() -> me.mBinding.messagesNotImv.getVisibility() == View.INVISIBLE);
+        await(() -> me.mBinding.messagesNotImv.getVisibility() == View.INVISIBLE);
         assertEquals(0, customer.messages.stream().filter(m -> m.status == 2).count());
     }
 
@@ -137,7 +136,7 @@ public class MeTabTest extends AppTestSupport {
 
     /** The view of the service dialog the me tab shows (both dialogs use one tag), once shown. */
     private static View serviceDialog(MainMeFragment me) throws InterruptedException {
-        waitFor(() -> me.getParentFragmentManager().findFragmentByTag("CustomerServiceDialog") != null);
+        await(() -> me.getParentFragmentManager().findFragmentByTag("CustomerServiceDialog") != null);
         return me.getParentFragmentManager().findFragmentByTag("CustomerServiceDialog").getView();
     }
 

@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.me;
 
-import static com.zennonix.fresh.tob.me.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -66,7 +65,7 @@ public class MessagesTest extends AppTestSupport {
         ARouter.getInstance().build("/ToBme/b_messageList").navigation();
         BMMessageListActivity screen = Robolectric.buildActivity(BMMessageListActivity.class, nextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.recview);
-        waitFor(() -> list.getChildCount() == 3);
+        await(() -> list.getChildCount() == 3);
         assertEquals(View.GONE, screen.findViewById(R.id.null_imv).getVisibility());
 
         View first = list.getChildAt(0);
@@ -75,12 +74,12 @@ public class MessagesTest extends AppTestSupport {
         Intent page = nextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1/news.html", page.getStringExtra("web_url"));
-        waitFor(() -> unread(customer) == 2);
+        await(() -> unread(customer) == 2);
         assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.red_dot_view).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.red_dot_view).getVisibility());
 
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_message_read));
-        waitFor(() -> unread(customer) == 0);
-        waitFor(() -> list.getChildAt(2).findViewById(R.id.red_dot_view).getVisibility() == View.INVISIBLE);
+        await(() -> unread(customer) == 0);
+        await(() -> list.getChildAt(2).findViewById(R.id.red_dot_view).getVisibility() == View.INVISIBLE);
     }
 }

@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.me;
 
-import static com.zennonix.fresh.tob.me.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +42,7 @@ public class PersonalInfoTest extends AppTestSupport {
         ((EditText) screen.findViewById(R.id.et_nickname)).setText("王老板");
 
         screen.findViewById(R.id.rl_sex).performClick();
-        NumberPicker sex = findPicker(Ui.dialog());
+        NumberPicker sex = find(Ui.dialog(), NumberPicker.class);
         sex.setValue(1);
         Ui.dialog().findViewById(R.id.tv_finish).performClick();
         assertEquals("男", ((TextView) screen.findViewById(R.id.tv_sex)).getText().toString());
@@ -52,24 +51,9 @@ public class PersonalInfoTest extends AppTestSupport {
         screen.findViewById(R.id.btnSave).performClick();
 
         Store.Customer me = SERVER.store.byMobile("13800000001");
-        waitFor(() -> "王老板".equals(me.nickName));
+        await(() -> "王老板".equals(me.nickName));
         assertEquals("1", me.gender);
         assertTrue(me.image.contains("/upload/"));
-    }
-
-    private static NumberPicker findPicker(android.view.View root) {
-        if (root instanceof NumberPicker) {
-            return (NumberPicker) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                NumberPicker found = findPicker(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -78,10 +62,10 @@ public class PersonalInfoTest extends AppTestSupport {
         PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         screen.onActivityResult(1001, Activity.RESULT_OK, pickedPhoto());
         screen.onBackPressed();
-        waitFor(() -> Ui.containing(Ui.dialog(), "还没有保存") != null);
+        await(() -> Ui.containing(Ui.dialog(), "还没有保存") != null);
         assertFalse(screen.isFinishing());
         Ui.text(Ui.dialog(), "确定").performClick();
-        waitFor(screen::isFinishing);
+        await(screen::isFinishing);
 
         PersonalInfoActivity untouched = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         untouched.onBackPressed();

@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.me;
 
-import static com.zennonix.fresh.tob.me.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +31,7 @@ public class SettingsTest extends AppTestSupport {
         ARouter.getInstance().build("/ToBme/settingList").navigation();
         SetingListActivity screen = Robolectric.buildActivity(SetingListActivity.class, nextStartedActivity()).setup().get();
         RecyclerView rows = screen.findViewById(R.id.recview);
-        waitFor(() -> rows.getChildCount() > 0);
+        await(() -> rows.getChildCount() > 0);
         return screen;
     }
 
@@ -66,8 +65,8 @@ public class SettingsTest extends AppTestSupport {
         SetingListActivity screen = open();
         Ui.row(screen.findViewById(R.id.recview), "清除缓存").performClick();
         Ui.text(Ui.dialog(), "是").performClick();
-        waitFor(() -> "0M".equals(screen.mViewModel.getList().get(0).getHint()));
-        waitFor(() -> Ui.text(screen.findViewById(R.id.recview), "0M") != null);
+        await(() -> "0M".equals(screen.mViewModel.getList().get(0).getHint()));
+        await(() -> Ui.text(screen.findViewById(R.id.recview), "0M") != null);
     }
 
     @Test
@@ -80,7 +79,7 @@ public class SettingsTest extends AppTestSupport {
         logout.performClick();
         Ui.text(Ui.dialog(), "确定").performClick();
 
-        waitFor(screen::isFinishing);
+        await(screen::isFinishing);
         assertFalse(SERVER.store.tokens.containsKey(token));
         assertEquals("com.zennonix.fresh.tob.user.login.UserLoginActivity", nextStartedActivity().getComponent().getClassName());
     }
@@ -90,7 +89,7 @@ public class SettingsTest extends AppTestSupport {
         login("13800000001");
         SetingListActivity screen = open();
         new SwitchDialog().show(screen.getSupportFragmentManager(), "CommonDialogFragment");
-        waitFor(() -> Ui.text(Ui.dialog(), "uat") != null);
+        await(() -> Ui.text(Ui.dialog(), "uat") != null);
         Ui.text(Ui.dialog(), "uat").performClick();
         Ui.text(Ui.dialog(), "确定").performClick();
 

@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.me;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,7 +14,6 @@ import server.Store;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Waiting for the app's HTTP results and finding views by their text, for the me and materials
@@ -25,16 +23,6 @@ public final class Ui {
 
     private Ui() {
     }
-
-    /** Idles the main looper until the condition holds (about 5 s at most), then asserts it. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The first view under root (root included) showing exactly the given text, or null. */
     public static TextView text(View root, String text) {
         return find(root, text, true);

@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.shopcart;
 
-import static com.zennonix.fresh.tob.address.MapPickerTest.await;
 import static com.zennonix.fresh.tob.shopcart.CartTest.cart;
 import static com.zennonix.fresh.tob.shopcart.CartTest.num;
 import static org.junit.Assert.assertEquals;

@@ -1,6 +1,5 @@
 package com.zennonix.fresh.tob.shopcart;
 
-import static com.zennonix.fresh.tob.address.MapPickerTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
