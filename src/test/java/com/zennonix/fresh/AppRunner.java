@@ -54,7 +54,6 @@ public class AppRunner extends AppTestSupport {
 
     /** The activities the app has started and not finished, the one in front first. */
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-    private final Deque<Intent> intents = new ArrayDeque<>();
     private EditText typedInto;
 
     @Test
@@ -114,7 +113,6 @@ public class AppRunner extends AppTestSupport {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
             screens.push(controller);
-            intents.push(intent);
             controller.setup();
             settle();
             show(controller.get(), screen);
@@ -126,15 +124,13 @@ public class AppRunner extends AppTestSupport {
     /** Closes the finished front activity, and those behind it that finished too, handing on its result. */
     private void close() {
         Activity finished = screens.peek().get();
-        Intent request = intents.peek();
         while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
             screens.pop().pause().stop().destroy();
-            intents.pop();
         }
         int result = shadowOf(finished).getResultCode();
         if (!screens.isEmpty() && (result != Activity.RESULT_CANCELED || shadowOf(finished).getResultIntent() != null)) {
             try {
-                shadowOf(screens.peek().get()).receiveResult(request, result, shadowOf(finished).getResultIntent());
+                shadowOf(screens.peek().get()).receiveResult(finished.getIntent(), result, shadowOf(finished).getResultIntent());
             } catch (RuntimeException notForResult) {
                 System.out.println("result not asked for: " + result);
             }
