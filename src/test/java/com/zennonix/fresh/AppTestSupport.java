@@ -37,6 +37,9 @@ public abstract class AppTestSupport {
      */
     protected static final server.FreshServer SERVER = TestServer.get();
 
+    /** The seeded seckill window, put back after each test. */
+    private final String seckillStart = SERVER.store.seckill.startTime, seckillEnd = SERVER.store.seckill.endTime;
+
     /**
      * Robolectric starts the first test's application before this class loads, so the HTTP client's
      * address is set again here. utilcode keeps the first application it saw and its preferences
@@ -51,8 +54,20 @@ public abstract class AppTestSupport {
         ((Map<?, ?>) spUtils.get(null)).clear();
     }
 
+    /**
+     * Runs the daily seckill from start to end (server local time, "HH:mm:ss") during this test, so
+     * that its result does not hang on the hour it runs at; "00:00:00" to "00:00:00" is no seckill.
+     */
+    protected static void seckillWindow(String start, String end) {
+        synchronized (SERVER.store) {
+            SERVER.store.seckill.startTime = start;
+            SERVER.store.seckill.endTime = end;
+        }
+    }
+
     @After
     public void resetRouter() throws Exception {
+        seckillWindow(seckillStart, seckillEnd);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         Field init = Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl").getDeclaredField("interceptorHasInit");

@@ -57,9 +57,13 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest extends AppTestSupport {
 
-    /** The view-model factories keep the application they were first given; each test has its own. */
+    /**
+     * The view-model factories keep the application they were first given; each test has its own.
+     * No seckill runs, so goods sort by their list prices.
+     */
     @Before
     public void loggedIn() throws Exception {
+        seckillWindow("00:00:00", "00:00:00");
         MainCategoryViewModelFactory.destroyInstance();
         GoodsShowViewModelFactory.destroyInstance();
         login("13800000001");

@@ -38,22 +38,11 @@ import server.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest extends AppTestSupport {
-    private final String seckillStart = SERVER.store.seckill.startTime, seckillEnd = SERVER.store.seckill.endTime;
-
-    @After
-    public void restoreSeckill() {
-        synchronized (SERVER.store) {
-            SERVER.store.seckill.startTime = seckillStart;
-            SERVER.store.seckill.endTime = seckillEnd;
-        }
-    }
-
     /** Logs the ordinary customer in with none of this good in the cart or kept, and no seckill running. */
     static Store.Customer customerWithout(String skuId) throws InterruptedException {
         login("13800000001");
+        seckillWindow("00:00:00", "00:00:00");
         synchronized (SERVER.store) {
-            SERVER.store.seckill.startTime = "00:00:00";
-            SERVER.store.seckill.endTime = "00:00:00";
             Store.Customer c = SERVER.store.byMobile("13800000001");
             c.cart.removeIf(l -> l.skuId.equals(skuId));
             c.favourites.remove(skuId);
@@ -261,10 +250,7 @@ public class ProductDetailTest extends AppTestSupport {
     @Test
     public void flashSaleShowsItsPriceLimitAndPromotion() throws Exception {
         customerWithout("3007");
-        synchronized (SERVER.store) {
-            SERVER.store.seckill.startTime = "00:00:00";
-            SERVER.store.seckill.endTime = "23:59:59";
-        }
+        seckillWindow("00:00:00", "23:59:59");
         ProductDetailActivity activity = open("3007").get();
         View banner = rowView(activity, row(activity, 801));
         assertEquals(View.VISIBLE, banner.findViewById(R.id.promotion_lay).getVisibility());

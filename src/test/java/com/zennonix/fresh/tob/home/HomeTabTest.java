@@ -47,8 +47,6 @@ import server.Store;
 @Config(qualifiers = "w360dp-h5000dp")
 public class HomeTabTest extends HomeTestSupport {
 
-    private final Store.Seckill seckill = SERVER.store.seckill;
-    private final String start = seckill.startTime, end = seckill.endTime;
     private Host host;
     private MainHomeFragment home;
     private RecyclerView list;
@@ -56,8 +54,6 @@ public class HomeTabTest extends HomeTestSupport {
 
     @After
     public void restoreServer() {
-        seckill.startTime = start;
-        seckill.endTime = end;
         synchronized (SERVER.store) {
             for (Store.CustomerCoupon cc : customer.coupons) {
                 SERVER.store.coupon(cc.couponId).received--;
@@ -74,8 +70,7 @@ public class HomeTabTest extends HomeTestSupport {
 
     /** Logs the customer in and shows the home tab, as Main does, with the seckill running. */
     private void openHome(String mobile) throws Exception {
-        seckill.startTime = "00:00:00";
-        seckill.endTime = "23:59:59";
+        seckillWindow("00:00:00", "23:59:59");
         customer = SERVER.store.byMobile(mobile);
         login(mobile);
         host = Robolectric.buildActivity(Host.class).setup().get();

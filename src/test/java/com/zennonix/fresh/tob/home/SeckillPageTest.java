@@ -15,6 +15,7 @@ import com.zennonix.publicuseuilibrary.exterior.adapter.PUAssemblyAdapter;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,13 +29,16 @@ import server.Store;
 public class SeckillPageTest extends HomeTestSupport {
 
     private final Store.Seckill seckill = SERVER.store.seckill;
-    private final String start = seckill.startTime, end = seckill.endTime;
     private final List<Store.SeckillItem> items = new ArrayList<>(seckill.items);
+
+    /** The sale runs all day unless a test sets another window. */
+    @Before
+    public void runSeckill() {
+        seckillWindow("00:00:00", "23:59:59");
+    }
 
     @After
     public void restoreSeckill() {
-        seckill.startTime = start;
-        seckill.endTime = end;
         seckill.items.clear();
         seckill.items.addAll(items);
     }
@@ -63,15 +67,14 @@ public class SeckillPageTest extends HomeTestSupport {
 
     @Test
     public void buttonCountsDownBeforeTheSaleAndClosesAfterIt() throws Exception {
-        seckill.startTime = "23:59:58";
-        seckill.endTime = "23:59:59";
+        seckillWindow("23:59:58", "23:59:59");
         String upcoming = all(openSeckill(2).getWindow().getDecorView(), BHStatesBtn.class).get(0).getText().toString();
         assertTrue(upcoming, upcoming.startsWith("即将开始\n") && upcoming.matches("(?s).*\\d\\d:\\d\\d:\\d\\d"));
 
-        seckill.startTime = "00:00:00";
+        seckillWindow("00:00:00", "23:59:59");
         assertEquals("立即抢购", all(openSeckill(2).getWindow().getDecorView(), BHStatesBtn.class).get(0).getText().toString());
 
-        seckill.endTime = "00:00:01";
+        seckillWindow("00:00:00", "00:00:01");
         BHStatesBtn ended = all(openSeckill(2).getWindow().getDecorView(), BHStatesBtn.class).get(0);
         assertEquals("已结束", ended.getText().toString());
         assertTrue(!ended.isEnabled());

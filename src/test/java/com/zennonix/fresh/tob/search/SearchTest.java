@@ -51,9 +51,13 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTestSupport {
 
-    /** The view-model factories keep the application they were first given; each test has its own. */
+    /**
+     * The view-model factories keep the application they were first given; each test has its own.
+     * No seckill runs, so goods sort by their list prices.
+     */
     @Before
     public void newFactories() {
+        seckillWindow("00:00:00", "00:00:00");
         SearchGoodsModelFactory.destroyInstance();
         SearchListModelFactory.destroyInstance();
     }

@@ -27,6 +27,7 @@ import com.zennonix.fresh.tob.shopcart.databinding.ShopCardItemAvaViewBinding;
 import com.zennonix.fresh.tob.shopcart.factory.ShopViewModelFactory;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,12 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class CartTest extends AppTestSupport {
+
+    /** Cart lines at their list prices and limits: 2001 and 3007 are seckill goods while the sale runs. */
+    @Before
+    public void noSeckill() {
+        seckillWindow("00:00:00", "00:00:00");
+    }
 
     @After
     public void forgetFactory() {
