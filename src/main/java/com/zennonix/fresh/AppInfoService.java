@@ -13,7 +13,8 @@ import com.zennonix.fresh.tob.main.MainActivity;
 /**
  * The app's build and environment facts. The server address comes from the system property
  * fresh.server.url (default: the server stand-in on this machine); the WeChat mini-program id from
- * fresh.wx.mini.id. No test account exists, so test logins are never taken.
+ * fresh.wx.mini.id. No test account exists, so test logins are never taken. This release build has
+ * no build number: its build version is "0".
  */
 @Route(path = "/ToBapp/appinfoService")
 public class AppInfoService implements IAppInfoService {
@@ -54,7 +55,7 @@ public class AppInfoService implements IAppInfoService {
 
     @Override
     public String getBuildVersion() {
-        return BuildConfig.VERSION_NAME;
+        return "0";
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SettingsTest extends AppTestSupport {
         Intent about = nextStartedActivity();
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
         AboutActivity aboutScreen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
-        assertTrue(((TextView) aboutScreen.findViewById(R.id.tvName)).getText().toString().contains("v1.5.0"));
+        assertEquals("Freshv1.5.0", ((TextView) aboutScreen.findViewById(R.id.tvName)).getText().toString());
 
         screen.findViewById(R.id.accountSafeRel).performClick();
         assertEquals("com.zennonix.fresh.tob.me.accountsafe.activity.BMAccountSafeActivity", nextStartedActivity().getComponent().getClassName());
