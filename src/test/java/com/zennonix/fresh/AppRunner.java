@@ -57,7 +57,7 @@ import java.util.List;
  * activity finishes, the one behind it comes back with its result. fresh.login logs a customer
  * in first, reading the SMS code the server sent as the tests do. Meanwhile it does what Android
  * and the person holding the phone would: runs the work and the services the app starts, allows
- * the permissions it asks for and prints its toasts.
+ * the permissions it asks for, takes a photo for its picker and prints its toasts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,9 +104,9 @@ public class AppRunner extends AppTestSupport {
                     show(screens.peek().get(), screen++);
                 } else if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && !screens.isEmpty()
                         && String.valueOf(intent.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType()).startsWith("image/")) {
-                    // the person takes a photo for the picker: a picture of what the screen shows
-                    Activity activity = screens.peek().get();
-                    shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, new Intent().putExtra("data", picture(activity)));
+                    // the person takes a photo for the picker: a picture of the screen that asked for it
+                    Activity picker = screens.peek().get(), asking = screens.size() > 1 ? new ArrayList<>(screens).get(1).get() : picker;
+                    shadowOf(picker).receiveResult(intent, Activity.RESULT_OK, new Intent().putExtra("data", picture(asking)));
                     System.out.println("took a photo");
                 } else {
                     System.out.println("started outside the app: " + intent);
@@ -246,10 +246,11 @@ public class AppRunner extends AppTestSupport {
 
     /**
      * Does one entry of fresh.clicks: "BACK" presses the back key, "SWIPE" drags the screen from
-     * right to left (the next page of a pager), "SCROLL" drags it upwards (what is below), "hint=text" types text into the field showing that
-     * hint ("hint=@sms:phone" types the code the server sent to that phone), "ENTER" presses the
-     * keyboard's action key of the field typed into, "#name" taps the view whose id is R.id.name (an
-     * icon without text), any other entry taps the view showing that text; a tap on a check box ticks it.
+     * right to left (the next page of a pager), "SCROLL" drags it upwards (what is below),
+     * "hint=text" types text into the field showing that hint ("hint=@sms:phone" types the code the
+     * server sent to that phone), "ENTER" presses the keyboard's action key of the field typed into,
+     * "#name" taps the view whose id is R.id.name (an icon without text), any other entry taps the
+     * view showing that text; a tap on a check box ticks it.
      */
     private boolean act(Activity activity, String entry) {
         if (entry.equals("BACK")) {
