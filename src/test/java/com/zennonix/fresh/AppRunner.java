@@ -199,8 +199,7 @@ public class AppRunner extends AppTestSupport {
             runStartedServices();
             if (ShadowToast.shownToastCount() > toastsShown) {
                 toastsShown = ShadowToast.shownToastCount();
-                TextView shown = ShadowToast.getLatestToast().getView() == null ? null : find(ShadowToast.getLatestToast().getView(), TextView.class);
-                System.out.println("toast: " + (shown != null ? shown.getText() : ShadowToast.getTextOfLatestToast()));
+                System.out.println("toast: " + toastText());
             }
         }
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
@@ -24,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -114,6 +116,18 @@ public abstract class AppTestSupport {
                 Robolectric.buildService(Class.forName(info.serviceInfo.name).asSubclass(Service.class), intent).create().startCommand(0, 1);
             }
         }
+    }
+
+    /**
+     * The text of the latest toast once the main looper has run what is due, also of a toast that
+     * shows its own view; null when none was shown.
+     */
+    public static String toastText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return toast == null || toast.getView() == null || text != null && !text.isEmpty() ? text
+                : find(toast.getView(), TextView.class).getText().toString();
     }
 
     /** The first view under view, itself included, of that type, or null. */

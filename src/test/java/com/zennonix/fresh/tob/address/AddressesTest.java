@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,13 +151,6 @@ public class AddressesTest extends AppTestSupport {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
     }
 
-    /** The text of the latest toast, also of one that shows its own view. */
-    static String toast() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString();
-    }
-
     @Test
     public void aWrongPhoneIsRefusedBeforeAnyCall() throws Exception {
         login("13800000001");
@@ -168,7 +160,7 @@ public class AddressesTest extends AppTestSupport {
         edit.mBinding.etPhone.setText("1391234");
         edit.mBinding.etAddress.setText("华强北路1号");
         edit.findViewById(R.id.btn_save).performClick();
-        assertEquals(edit.getString(R.string.resource_please_input_phone), toast());
+        assertEquals(edit.getString(R.string.resource_please_input_phone), toastText());
         // letters are dropped as typed
         edit.mBinding.etPhone.setText("139a");
         assertEquals("139", edit.mBinding.etPhone.getText().toString());

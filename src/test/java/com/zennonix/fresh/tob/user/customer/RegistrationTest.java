@@ -10,11 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.AppTestSupport;
@@ -30,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,24 +42,6 @@ public class RegistrationTest extends AppTestSupport {
         synchronized (SERVER.store) {
             return SERVER.store.byMobile(mobile);
         }
-    }
-
-    /**
-     * The text of the latest toast, also of one shown with its own text view.
-     */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text == null || text.isEmpty()) {
-            View view = toast.getView();
-            text = view instanceof TextView ? ((TextView) view).getText().toString()
-                    : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-        }
-        return text;
     }
 
     /**
@@ -165,11 +144,11 @@ public class RegistrationTest extends AppTestSupport {
         await(() -> form.mViewModel.storeTypes.get() != null);
 
         form.findViewById(R.id.btSubmit).performClick();
-        assertEquals("请选择商户类型", toast());
+        assertEquals("请选择商户类型", toastText());
 
         pickFirst(form, R.id.etTypeName);
         form.findViewById(R.id.btSubmit).performClick();
-        assertEquals("请输入商户名称", toast());
+        assertEquals("请输入商户名称", toastText());
         assertEquals(6, customer("13900000062").state);
     }
 
