@@ -71,8 +71,12 @@ public abstract class AppTestSupport {
     }
 
     @After
-    public void resetRouter() throws Exception {
+    public void restoreSeckillWindow() {
         seckillWindow(seckillStart, seckillEnd);
+    }
+
+    @After
+    public void resetRouter() throws Exception {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         Field init = Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl").getDeclaredField("interceptorHasInit");
