@@ -35,8 +35,10 @@ public final class RobotQuestion {
             return "";
         }
         StringBuilder buf = new StringBuilder();
-        for (String robotId : attachmentInfo.robotIdList) {
-            buf.append(",").append(robotId);
+        if (attachmentInfo.robotIdList != null) {
+            for (String robotId : attachmentInfo.robotIdList) {
+                buf.append(",").append(robotId);
+            }
         }
         JSONObject json = new JSONObject();
         com.netease.nimlib.t.g.a(json, "robotIdList", buf.toString());
