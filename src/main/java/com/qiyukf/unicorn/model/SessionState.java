@@ -1,7 +1,7 @@
 package com.qiyukf.unicorn.model;
 
 /**
- * Fields have no getters; only equals reads them.
+ * Fields have no getters; only equals and hashCode read them.
  */
 public final class SessionState {
 
@@ -30,6 +30,18 @@ public final class SessionState {
 			return createTime == other.createTime && updateTime == other.updateTime && expireTime == other.expireTime && online == other.online && visible == other.visible && startTime == other.startTime && endTime == other.endTime;
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = (int) (createTime ^ (createTime >>> 32));
+		result = 31 * result + (int) (updateTime ^ (updateTime >>> 32));
+		result = 31 * result + (int) (expireTime ^ (expireTime >>> 32));
+		result = 31 * result + (online ? 1 : 0);
+		result = 31 * result + (visible ? 1 : 0);
+		result = 31 * result + (int) (startTime ^ (startTime >>> 32));
+		result = 31 * result + (int) (endTime ^ (endTime >>> 32));
+		return result;
 	}
 
 	public void setCreateTime(long createTime) {
