@@ -46,11 +46,11 @@ public final class ShopInfoData implements ShopInfo {
         if (fieldMap == null) {
             return;
         }
-        // String.valueOf turns a missing key or a null value into the text "null", not a null
-        // reference. That text passes isEmpty checks.
-        account = String.valueOf(fieldMap.get("id"));
-        name = String.valueOf(fieldMap.get("name"));
-        avatar = String.valueOf(fieldMap.get("logo"));
+        // A missing key or a null value sets the field to a null reference, not the text "null",
+        // so isEmpty checks see it as empty.
+        account = fieldMap.get("id") == null ? null : String.valueOf(fieldMap.get("id"));
+        name = fieldMap.get("name") == null ? null : String.valueOf(fieldMap.get("name"));
+        avatar = fieldMap.get("logo") == null ? null : String.valueOf(fieldMap.get("logo"));
     }
 
     @Override
