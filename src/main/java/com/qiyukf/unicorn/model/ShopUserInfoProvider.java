@@ -105,7 +105,7 @@ public final class ShopUserInfoProvider implements UserInfoProvider {
      */
     public void saveShopInfo(ShopInfoData shopInfo) {
         if (shopInfo != null && !TextUtils.isEmpty(shopInfo.getAccount())) {
-            shopInfoCache.put(shopInfo.getAccount(), shopInfo);
+            shopInfoCache.put(shopInfo.getAccount().toLowerCase(), shopInfo);
             ShopInfoStorage.saveShopInfo(shopInfo);
         }
     }
