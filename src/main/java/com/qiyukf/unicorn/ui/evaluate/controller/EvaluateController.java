@@ -244,7 +244,8 @@ public final class EvaluateController {
             if (fragment == null) {
                 return;
             }
-            dialog = new EvaluationDialog(fragment.getContext(), sessionId, 1);
+            final EvaluationDialog evaluationDialog = new EvaluationDialog(fragment.getContext(), sessionId, 1);
+            dialog = evaluationDialog;
             dialog.setCanceledOnTouchOutside(false);
             dialog.setOnSubmitListener(new EvaluationDialog.OnSubmitListener() {
                 @Override
@@ -263,12 +264,14 @@ public final class EvaluateController {
                             // On success the dialog is closed and dropped. On failure it is
                             // re-enabled only if still showing, so a dismissed dialog is left
                             // alone.
-                            if (code == ResponseCode.RES_SUCCESS && dialog != null) {
-                                dialog.cancel();
-                                dialog = null;
-                            } else if (code != ResponseCode.RES_SUCCESS && dialog != null && dialog.isShowing()) {
-                                dialog.setSubmitEnabled(true);
-                                dialog.setLoading(false);
+                            if (code == ResponseCode.RES_SUCCESS) {
+                                evaluationDialog.cancel();
+                                if (dialog == evaluationDialog) {
+                                    dialog = null;
+                                }
+                            } else if (code != ResponseCode.RES_SUCCESS && evaluationDialog.isShowing()) {
+                                evaluationDialog.setSubmitEnabled(true);
+                                evaluationDialog.setLoading(false);
                                 ToastUtils2.showText(fragment.getString(R.string.ysf_network_error));
                             }
                         }
