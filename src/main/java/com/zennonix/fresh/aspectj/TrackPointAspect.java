@@ -57,6 +57,7 @@ public class TrackPointAspect  {
             joinPoint.proceed();
         }catch (Throwable e){
             e.printStackTrace();
+            throw e;
         }
 
     }
