@@ -87,6 +87,7 @@ public abstract class BaseFragment extends Fragment implements BaseView ,SimpleI
         mViewStubContent = (ViewStub) mView.findViewById(R.id.view_stub_content);
         mViewStubContent = (ViewStub) mView.findViewById(R.id.view_stub_content);
         mViewStubTransLoading = (ViewStub) mView.findViewById(R.id.view_stub_trans_loading);
+        mLoadingTransView = null;
 
         // Fragments have no toolbar unless enableToolbar is overridden.
         if (enableToolbar()) {
