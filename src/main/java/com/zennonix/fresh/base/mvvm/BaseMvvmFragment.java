@@ -34,6 +34,7 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
                 mBinding.setVariable(onBindVariableId(), mViewModel);
             }
             mBinding.setLifecycleOwner(this);
+            mBinding.executePendingBindings();
         }
         initBaseViewObservable();
         initViewObservable();
