@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class MallListFragment extends BaseMvvmFragment<FragementNearMallBinding, MallListViewModel> {
     private MallListBindAdapter mAdapter;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     /**
      * Kept so that a setDenied call made before initView still reaches the adapter there.
@@ -84,7 +86,8 @@ public class MallListFragment extends BaseMvvmFragment<FragementNearMallBinding,
         mAdapter.setStoreId((int) SPUtils.get(getContext(),"storeId",0));
         // Changes to the view model's list are pushed to the adapter, so the list is not handed
         // over again.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         ((FragementNearMallBinding) mBinding).recview.setLayoutManager(new LinearLayoutManager(getContext()));
         ((FragementNearMallBinding) mBinding).recview.setHasFixedSize(true);
         ((FragementNearMallBinding) mBinding).recview.setAdapter(mAdapter);
@@ -178,6 +181,15 @@ public class MallListFragment extends BaseMvvmFragment<FragementNearMallBinding,
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mListChangedCallback != null && mViewModel != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroyView();
     }
 
 }
