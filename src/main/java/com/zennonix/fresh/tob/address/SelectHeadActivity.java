@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -47,6 +48,8 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
     private String longitude;
 
     private HeadListBindAdapter mAdapter;
+
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     boolean isDenied = false;
 
@@ -98,7 +101,8 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
         // The stored value must be an Integer for this cast; 0 is used when nothing was stored.
         mAdapter.setRegimentalId((Integer) SPUtils.get(this, "regimental_id", 0));
         // Keeps the adapter in step with changes to the view model's list.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recview.setHasFixedSize(true);
         mBinding.recview.setAdapter(mAdapter);
@@ -152,8 +156,8 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
                             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                             Uri uri = Uri.fromParts("package", SelectHeadActivity.this.getPackageName(), null);
                             intent.setData(uri);
-                            // Request code 5002 asks for permission again when this screen gets an
-                            // OK result.
+                            // Request code 5002 asks for permission again when this screen gets a
+                            // result.
                             startActivityForResult(intent, 5002);
                         }
                     });
@@ -258,9 +262,7 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
                 }
                 break;
             case 5002:
-                if (resultCode == Activity.RESULT_OK) {
-                    requestPermission();
-                }
+                requestPermission();
                 break;
         }
     }
@@ -295,6 +297,9 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
 
     @Override
     protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        }
         super.onDestroy();
         // The locator is null when permission was refused, so it is released only when it was
         // created.
