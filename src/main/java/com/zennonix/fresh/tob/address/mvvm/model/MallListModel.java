@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.address.mvvm.model;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.zennonix.fresh.base.mvvm.model.BaseModel;
 import com.zennonix.fresh.tob.address.mvvm.model.response.MallListResponse;
@@ -27,7 +28,7 @@ public class MallListModel extends BaseModel {
      * they are sent empty. The cache key is the class name, but NO_CACHE skips the cache.
      */
     public Observable<MallListResponse> searchMallList(String keyword) {
-        return EasyHttp.get("/api/store/nearby?latitude=" + (String) SPUtils.get(application, "latitude", "") + "&longitude=" + (String) SPUtils.get(application, "longitude", "") + "&keyword=" + keyword + "&api_version=2.0&timestamp=1596094226487")
+        return EasyHttp.get("/api/store/nearby?latitude=" + (String) SPUtils.get(application, "latitude", "") + "&longitude=" + (String) SPUtils.get(application, "longitude", "") + "&keyword=" + Uri.encode(keyword) + "&api_version=2.0&timestamp=1596094226487")
                 .cacheKey(this.getClass().getSimpleName())
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(MallListResponse.class);
