@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.address.mvvm.model;
 
 import android.app.Application;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.zennonix.fresh.base.mvvm.model.BaseModel;
@@ -101,7 +102,7 @@ public class MapModel extends BaseModel {
     public Observable<String> suggestion(String keyword, int pageIndex) {
         // param already holds the path, so the signature input has the same path-plus-query shape
         // as the geocoder calls.
-        String param = "/ws/place/v1/suggestion?key=" + TENCENTKEY + "&keyword=" + keyword + "&page_index=" + pageIndex + "&page_size=10" + "&region_fix=0";
+        String param = "/ws/place/v1/suggestion?key=" + TENCENTKEY + "&keyword=" + Uri.encode(keyword) + "&page_index=" + pageIndex + "&page_size=10" + "&region_fix=0";
 
         String md5Str = String.format("%s%s", param,
                 TENCENT_SK);
