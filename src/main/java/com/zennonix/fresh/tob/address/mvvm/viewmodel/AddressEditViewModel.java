@@ -190,12 +190,13 @@ public class AddressEditViewModel extends BaseViewModel<AddressEditModel> {
                                 try {
                                     // An OkHttp response body can be read only once. Any failure
                                     // while reading or parsing, including JSON with no data part,
-                                    // is only printed, and no toast appears.
+                                    // is printed, and the ApiException message is shown instead.
                                     String json = responseBody.string(); //这是服务器返回的错误信息
                                     ErrorCode errorCode = new Gson().fromJson(json, ErrorCode.class);
                                     ToastUtils.showShort(errorCode.getData().getMessage());
                                 } catch (Exception es) {
                                     es.printStackTrace();
+                                    ToastUtils.showShort(e.getMessage());
                                 }
                             }
                         } else {
@@ -278,6 +279,7 @@ public class AddressEditViewModel extends BaseViewModel<AddressEditModel> {
                                     ToastUtils.showShort(errorCode.getData().getMessage());
                                 } catch (Exception es) {
                                     es.printStackTrace();
+                                    ToastUtils.showShort(e.getMessage());
                                 }
                             }
                         } else {
