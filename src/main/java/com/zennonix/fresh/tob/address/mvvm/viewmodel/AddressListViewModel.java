@@ -57,12 +57,12 @@ public class AddressListViewModel extends BaseViewModel<AddressListModel> {
 
                     @Override
                     public void onSuccess(List<CustomerAddress> customerAddresses) {
-                        // A null or empty result posts the no-data view but leaves mList
-                        // untouched, so entries from an earlier load remain.
+                        // A null or empty result clears mList and posts the no-data view.
                         if (customerAddresses != null && customerAddresses.size() > 0) {
                             mList.clear();
                             mList.addAll(customerAddresses);
                         } else {
+                            mList.clear();
                             postShowNoDataViewEvent();
                         }
                     }
