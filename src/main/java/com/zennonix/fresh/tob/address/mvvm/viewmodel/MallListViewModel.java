@@ -15,7 +15,7 @@ public class MallListViewModel extends BaseViewModel<MallListModel> {
 
     /**
      * Lets searchMallList send only one request. Later calls do nothing until setIsfirst(true) is
-     * called.
+     * called or the request fails.
      */
     private boolean isfirst = true;
 
@@ -31,8 +31,8 @@ public class MallListViewModel extends BaseViewModel<MallListModel> {
 
     public void searchMallList(String storeCode) {
         if (isfirst) {
-            // The flag is cleared before the request, so a failed request is not sent again by a
-            // later call.
+            // The flag is cleared before the request and set again if the request fails, so a
+            // later call can send it again.
             isfirst = false;
             postShowSuccessViewEvent();
             mModel.searchMallList(storeCode)
@@ -41,7 +41,7 @@ public class MallListViewModel extends BaseViewModel<MallListModel> {
                         @Override
                         public void onSubscribe(Disposable d) {
                             // The overlay is shown on subscribe and hidden on either error or
-                            // completion. An error shows no error view.
+                            // completion. An error shows the no-data view.
                             postShowTransLoadingViewEvent(true);
                         }
 
@@ -59,6 +59,8 @@ public class MallListViewModel extends BaseViewModel<MallListModel> {
                         @Override
                         public void onError(Throwable e) {
                             postShowTransLoadingViewEvent(false);
+                            isfirst = true;
+                            postShowNoDataViewEvent();
                         }
 
                         @Override
