@@ -99,6 +99,7 @@ public class CategoryTypeModeAdapter extends BaseAdapter<CategoryTypeTagBean.Typ
                 });
             } else {
                 holder.tvModeName.setVisibility(View.INVISIBLE);
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
@@ -138,6 +139,7 @@ public class CategoryTypeModeAdapter extends BaseAdapter<CategoryTypeTagBean.Typ
             });
         } else {
             holder.tvModeName.setVisibility(View.INVISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
