@@ -26,6 +26,7 @@ public class GoodsShowViewModel extends BaseViewModel<MainCategoryModel> {
      */
     private static final int INR_PAGE = -1;
     private int goodsPage = -1;
+    private int goodsRequestSeq;
     private SingleLiveEvent<List<GoodsShowBean>> mCategoryGoodsLiveEvent;
     public CategoryGoodsParamsBean mParams;
 
@@ -66,6 +67,7 @@ public class GoodsShowViewModel extends BaseViewModel<MainCategoryModel> {
         // Captured now so onSuccess can drop a response whose category no longer matches mParams
         // after a switch.
         int storeCateId = mParams.storeCateId;
+        int requestSeq = ++goodsRequestSeq;
         mModel.getGoodsList(page, storeCateId, mParams.type).subscribe(new CallBackSubsciber<>(getApplication(), new CallBack<CategoryGoodsBean>() {
             @Override
             public void onStart() {
@@ -94,7 +96,7 @@ public class GoodsShowViewModel extends BaseViewModel<MainCategoryModel> {
                     /**
                      * 防止切换类型时，旧接口请求回来污染数据
                      */
-                    if (storeCateId == mParams.storeCateId){
+                    if (storeCateId == mParams.storeCateId && requestSeq == goodsRequestSeq){
                         // An empty first page shows the no-data view and leaves goodsPage at
                         // INR_PAGE. An empty later page still advances goodsPage and posts an
                         // empty list.
