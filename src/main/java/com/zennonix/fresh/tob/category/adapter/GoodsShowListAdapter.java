@@ -194,11 +194,10 @@ public class GoodsShowListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static void strikethrough(TextView mStoreGoodsPrice, boolean isStrike) {
         if (isStrike) {
             //设置中划线
-            mStoreGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mStoreGoodsPrice.getPaint().setFlags(mStoreGoodsPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
-            // setFlags replaces every paint flag, so 0 clears the strikethrough along with any
-            // other flags.
-            mStoreGoodsPrice.getPaint().setFlags(0);
+            // Only the strikethrough flag is cleared; the other paint flags stay.
+            mStoreGoodsPrice.getPaint().setFlags(mStoreGoodsPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 

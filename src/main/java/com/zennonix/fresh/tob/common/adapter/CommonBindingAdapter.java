@@ -94,13 +94,14 @@ public class CommonBindingAdapter {
     public static void loadWrap10Image(ImageView view, String imgUrl) {
         if (!TextUtils.isEmpty(imgUrl)) {
             // The URL is kept in the view's tag so a rebind with the same URL starts no new
-            // request and keeps the image already shown. Only a different non-empty URL replaces
-            // the tag and reloads.
+            // request and keeps the image already shown. A different non-empty URL replaces the
+            // tag and reloads, and an empty URL clears it.
             if (!imgUrl.equals((String) view.getTag())) {
                 view.setTag(imgUrl);
                 Glide.with(view.getContext()).load(imgUrl).placeholder(R.drawable.b_logo7).error(R.drawable.b_logo7).apply(RequestOptions.bitmapTransform(new GlideRoundTransform(view.getContext(), 10))).into(view);
             }
         } else {
+            view.setTag(null);
             view.setImageResource(R.drawable.b_logo7);
         }
     }
@@ -196,7 +197,7 @@ public class CommonBindingAdapter {
      */
     public static void searchGoodsMarkPrice(TextView view, String price) {
         view.setText(price);
-        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**

@@ -58,7 +58,7 @@ public class FavoritesListBindAdapter extends BaseBindAdapter<Attention, Listite
             if (item.getSku().getOldPrice() > item.getSku().getPrice().floatValue()){
                 binding.tvOrinPrice.setVisibility(View.VISIBLE);
                 binding.tvOrinPrice.setText("¥" + StringUtils.twoDecimal(item.getSku().getOldPrice().floatValue()));
-                binding.tvOrinPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvOrinPrice.setPaintFlags(binding.tvOrinPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
         // Any exception while filling the purchase info is printed and skipped. The control then
