@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.Utils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class StringUtils {
 
@@ -65,8 +67,8 @@ public class StringUtils {
      * Drops trailing zeros: 2.0 gives 2, 2.50 gives 2.5 and 1.236 gives 1.24.
      */
     public static double DecimalFormat(double during) {
-        String result = new DecimalFormat("0.00").format(during);
-        String result2 = new DecimalFormat("0.0").format(during);
+        String result = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(during);
+        String result2 = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(during);
         double result3;
         if (during == (int) during) {
             result3 = (int) during;
@@ -91,7 +93,7 @@ public class StringUtils {
         double doubleValue = during.doubleValue();
         if (doubleValue == intValue) {
             result3 = String.valueOf(intValue);
-        } else if (Double.valueOf(result).equals(Double.valueOf(result2))) {
+        } else if (result.endsWith("0")) {
             result3 = result2;
         } else {
             result3 = result;
@@ -106,7 +108,7 @@ public class StringUtils {
         String result3;
         if (during == (int) during) {
             result3 = String.valueOf(intValue);
-        } else if (Double.valueOf(result).equals(Double.valueOf(result2))) {
+        } else if (result.endsWith("0")) {
             result3 = result2;
         } else {
             result3 = result;
