@@ -55,6 +55,7 @@ public class ComImgTextMsgBarView extends RelativeLayout {
         String title = typedArray.getString(R.styleable.ComImgTextMsgBarView_set_item_title);
         int msgNum = typedArray.getInt(R.styleable.ComImgTextMsgBarView_set_msg_num, 0);
         int iconId = typedArray.getResourceId(R.styleable.ComImgTextMsgBarView_set_item_icon, 0);
+        typedArray.recycle();
 
         if (messages_visible) {
             mMessages.setVisibility(VISIBLE);

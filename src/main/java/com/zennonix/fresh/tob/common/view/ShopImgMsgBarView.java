@@ -78,6 +78,7 @@ public class ShopImgMsgBarView extends RelativeLayout {
         goods_sku_id = attr.getString(R.styleable.ShopImgMsgBarView_set_good_sku_id);
         int msgNum = attr.getInt(R.styleable.ShopImgMsgBarView_set_shop_msg_num, 0);
         int icon = attr.getResourceId(R.styleable.ShopImgMsgBarView_set_shop_icon, 0);
+        attr.recycle();
 
         mMessages.setVisibility(msgIsVisible ? VISIBLE : GONE);
         if(msgIsVisible){
