@@ -77,7 +77,7 @@ public class ImgLinearLayout extends LinearLayout implements ImgLinearView.OnCli
                 lls.rightMargin = mMargin;
                 imageView.setVisibility(INVISIBLE);
             }
-            imageView.setDeleteVisibility(isDelete);
+            imageView.setDeleteVisibility(isDelete && i != 0);
             imgs.add(imageView);
             addView(imageView, lls);
             imageView.setClickListener(this);
@@ -120,7 +120,7 @@ public class ImgLinearLayout extends LinearLayout implements ImgLinearView.OnCli
     @Override
     public void OnDelete(View v) {
         int pos = getPosition(v);
-        if (pos != -1 && mListener != null) {
+        if (pos != -1 && pos < mUrlSize && mListener != null) {
             mListener.OnDelete(pos);
         }
     }
@@ -144,9 +144,11 @@ public class ImgLinearLayout extends LinearLayout implements ImgLinearView.OnCli
         if (mUrlSize >= index + 1) {
             view.setVisibility(VISIBLE);
             view.setImage(url);
+            view.setDeleteVisibility(isDelete);
         } else if (mUrlSize == index && isHasAdd) {
             view.setVisibility(VISIBLE);
             view.setImageResource();
+            view.setDeleteVisibility(false);
         } else {
             view.setVisibility(INVISIBLE);
         }
