@@ -27,6 +27,15 @@ public class CommonDialogFragment extends DialogFragment {
         CommonDialogFragment fragment = new CommonDialogFragment();
         fragment.mBuilder = builder;
         fragment.mListener = builder.listener;
+        Bundle args = new Bundle();
+        args.putString("title", builder.title);
+        args.putString("describe", builder.describe);
+        args.putString("leftbtn", builder.leftbtn);
+        args.putString("rightbtn", builder.rightbtn);
+        args.putInt("gravity", builder.gravity);
+        args.putBoolean("isCancel", builder.isCancel);
+        args.putBoolean("autoDismiss", builder.autoDismiss);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -37,6 +46,16 @@ public class CommonDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mBuilder.title = args.getString("title");
+            mBuilder.describe = args.getString("describe");
+            mBuilder.leftbtn = args.getString("leftbtn");
+            mBuilder.rightbtn = args.getString("rightbtn");
+            mBuilder.gravity = args.getInt("gravity", Gravity.CENTER);
+            mBuilder.isCancel = args.getBoolean("isCancel");
+            mBuilder.autoDismiss = args.getBoolean("autoDismiss", true);
+        }
         setCancelable(mBuilder.isCancel);
     }
 
