@@ -321,7 +321,7 @@ public class ProductDetailActivity extends BaseMvvmActivity<ActivityProductDetai
         @Override
         public void onChanged(Map map) {
             // Does nothing until the detail has an Id, because the map is keyed by SKU id.
-            if (!TextUtils.isEmpty(mViewModel.mData.Id)) {
+            if (mViewModel.mData != null && !TextUtils.isEmpty(mViewModel.mData.Id)) {
                 String mShopCartNum = (String) map.get(mViewModel.mData.Id);
                 Log.e("lanyw", "1onChanged " + mViewModel.mData.Id + " and value= " + mShopCartNum);
                 // A missing entry or zero stock resets the local count to 0. For example, map
