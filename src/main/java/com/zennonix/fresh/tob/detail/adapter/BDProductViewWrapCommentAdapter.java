@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.detail.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,9 +59,17 @@ public class BDProductViewWrapCommentAdapter extends PUAdapter<PUAssemblySecondH
         starList.add(star2);
         starList.add(star1);
         // The first (5 − number) stars get the comment_star drawable. With number 3, star_5 and
-        // star_4 change and star_3 to star_1 are left as they are.
-        for (int i = 0; i < (5-secondModel.number); i++) {
-            starList.get(i).setImageDrawable(mContext.getResources().getDrawable(R.drawable.comment_star));
+        // star_4 change and star_3 to star_1 show their drawable from the layout.
+        for (int i = 0; i < starList.size(); i++) {
+            ImageView star = starList.get(i);
+            if (star.getTag(R.id.star_1) == null) {
+                star.setTag(R.id.star_1, star.getDrawable());
+            }
+            if (i < (5-secondModel.number)) {
+                star.setImageDrawable(mContext.getResources().getDrawable(R.drawable.comment_star));
+            } else {
+                star.setImageDrawable((Drawable) star.getTag(R.id.star_1));
+            }
         }
 
         BDProductViewWrapCommentPics pics = (BDProductViewWrapCommentPics) holder.getView(R.id.pics_view);
