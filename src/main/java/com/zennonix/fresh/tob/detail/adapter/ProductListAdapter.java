@@ -122,10 +122,12 @@ public class ProductListAdapter extends PUAssemblyUserAdapter {
                 } else {
                     holder.setVisibility(R.id.product_listview, View.VISIBLE);
                     RecyclerView detailPicTagView = holder.getView(R.id.product_listview);
-                    // The tag adapter is created only on this holder's first bind; later binds
-                    // reuse it as is.
+                    // The tag adapter is created on this holder's first bind; later binds swap in
+                    // one for the current product's tags.
                     if (detailPicTagView.getAdapter() == null) {
                         detailPicTagView.setAdapter(new DetailPicTagAdapter(detailBean.picTags));
+                    } else {
+                        detailPicTagView.swapAdapter(new DetailPicTagAdapter(detailBean.picTags), false);
                     }
                 }
                 break;
@@ -153,9 +155,8 @@ public class ProductListAdapter extends PUAssemblyUserAdapter {
                         holder.setVisibility(R.id.market_price_txt, View.VISIBLE);
                         holder.setText(R.id.market_price_txt, CommonBindingAdapter.priceShow("¥", 10, product.market_price));
                         TextView market_price_txt = holder.getView(R.id.market_price_txt);
-                        // setFlags replaces the paint's flags, leaving strike-through as the only
-                        // flag set.
-                        market_price_txt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        // Strike-through is added to the paint's existing flags.
+                        market_price_txt.getPaint().setFlags(market_price_txt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                     // TextUtils.isEmpty accepts the spannable; null or zero length hides the view.
                     if (TextUtils.isEmpty(product.tagSpannableString)){
@@ -268,6 +269,9 @@ public class ProductListAdapter extends PUAssemblyUserAdapter {
          */
         static final void onClickBody(SingleTitleClickListener listener, View view, JoinPoint point) {
             int position = listener.holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The item at this adapter position must be a PUAssemblyFirstHierarchyModel.
             PUAssemblyFirstHierarchyModel firstHierarchyModel = (PUAssemblyFirstHierarchyModel) listener.adapter.mDatas.get(position);
             if (firstHierarchyModel.isSupportEvent) {
