@@ -27,9 +27,9 @@ public class BDCommentPicsItemDecoration extends RecyclerView.ItemDecoration {
         if(parent.getChildAdapterPosition(view) % 5 == 4){
             outRect.left = mEndLeftSpace;
         }else if(parent.getChildAdapterPosition(view) % 5 != 0){
-            // The offset grows with the adapter position. With middle 10, end 4 and position 2,
+            // The offset grows with the column within the row. With middle 10, end 4 and position 2,
             // the offset is (10-4)*2 = 12.
-            outRect.left = (mMiddleSpaece - mEndLeftSpace)*parent.getChildAdapterPosition(view) ;
+            outRect.left = (mMiddleSpaece - mEndLeftSpace)*(parent.getChildAdapterPosition(view) % 5) ;
 
         }
     }
