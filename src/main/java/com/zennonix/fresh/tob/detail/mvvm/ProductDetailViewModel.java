@@ -398,12 +398,12 @@ public class ProductDetailViewModel extends BaseViewModel<ProductDetailModel> {
                                     List<String> picUrl = new ArrayList<>();
                                     List<CommentPicsItemBean> commentPics = item.commentPics;
                                     // At most the first five pictures of a comment are kept.
-                                    for (int j = 0; j < commentPics.size() && j < 5; j++) {
+                                    for (int j = 0; commentPics != null && j < commentPics.size() && j < 5; j++) {
                                         picUrl.add(commentPics.get(j).url);
                                     }
                                     commentItem.spareObj = picUrl;
                                     commentItem.thirdDatas = new ArrayList<>();
-                                    for (int k = 0; k < item.commentReplies.size(); k++) {
+                                    for (int k = 0; item.commentReplies != null && k < item.commentReplies.size(); k++) {
                                         BDCommentReplyItemBean commentReplyItemBean = item.commentReplies.get(k);
                                         PUAssemblyThirdHierarchyModel replay = new PUAssemblyThirdHierarchyModel();
                                         replay.name = "[客服回复]: " + commentReplyItemBean.reply;

@@ -188,8 +188,8 @@ public class BDProductCommentsViewModel extends BaseRefreshViewModel<PUAssemblyF
                 PUAssemblyFirstHierarchyModel firstHierarchyModel = new PUAssemblyFirstHierarchyModel();
                 firstHierarchyModel.viewType = 806;
                 firstHierarchyModel.secondDatas = new ArrayList<>();
-                // data.data and each comment's picture and reply lists are read without null
-                // checks, so an absent list throws here.
+                // data.data is read without a null check, so an absent list throws here. Absent
+                // picture and reply lists are treated as empty.
                 List<BDCommentItemBean> list = data.data;
                 for (int i = 0; i < list.size(); i++) {
                     BDCommentItemBean itemBean = list.get(i);
@@ -203,13 +203,13 @@ public class BDProductCommentsViewModel extends BaseRefreshViewModel<PUAssemblyF
                     List<BDCommentPicItemBean> bdCommentPicItemBeans = itemBean.commentPics;
                     // At most five pictures per comment, which matches the rows of five in the
                     // picture decoration.
-                    for (int j = 0; j < bdCommentPicItemBeans.size() && j < 5; j++) {
+                    for (int j = 0; bdCommentPicItemBeans != null && j < bdCommentPicItemBeans.size() && j < 5; j++) {
                         pics.add(bdCommentPicItemBeans.get(j).url);
                     }
                     uSecondHierarchyModel.spareObj = pics;
 
                     uSecondHierarchyModel.thirdDatas = new ArrayList<>();
-                    for (int j = 0; j < itemBean.commentReplies.size(); j++) {
+                    for (int j = 0; itemBean.commentReplies != null && j < itemBean.commentReplies.size(); j++) {
                         PUAssemblyThirdHierarchyModel thirdHierarchyModel = new PUAssemblyThirdHierarchyModel();
                         BDCommentReplyItemBean replyItemBean = itemBean.commentReplies.get(j);
                         thirdHierarchyModel.name = "[客服回复]: " + replyItemBean.reply;
