@@ -58,7 +58,7 @@ public class BDProductViewWrapComment extends ConstraintLayout {
      * stacks more spacing.
      */
     public void setItemDecoration(int height) {
-        mListView.addItemDecoration(new PUVerticalMiddleItemDecoration(height * (int) PUScreenSingleton.getInstance().density));
+        mListView.addItemDecoration(new PUVerticalMiddleItemDecoration((int) (height * PUScreenSingleton.getInstance().density)));
     }
 
     /**

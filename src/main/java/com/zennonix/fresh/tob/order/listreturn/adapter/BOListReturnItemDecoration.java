@@ -14,12 +14,11 @@ public class BOListReturnItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         int position = parent.getChildAdapterPosition(view);
-        // Density is truncated to an int. At 2.75 each dp counts as 2, which gives 20 px above
-        // each item and 24 px on both sides.
-        int dp = (int) PUScreenSingleton.getInstance().density;
-        outRect.top = 10 * dp;
+        // At density 2.75 this gives 27 px above each item and 33 px on both sides.
+        float dp = PUScreenSingleton.getInstance().density;
+        outRect.top = (int) (10 * dp);
 
-        outRect.left = 12 * dp;
+        outRect.left = (int) (12 * dp);
         outRect.right = outRect.left;
     }
 }

@@ -43,7 +43,7 @@ public class BOViewOrders extends PUViewWrapContentRecyclerView {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mListView.setLayoutManager(layoutManager);
         //装饰类
-        mListView.addItemDecoration(new PUVerticalMiddleItemDecoration((int)PUScreenSingleton.getInstance().density * 10));
+        mListView.addItemDecoration(new PUVerticalMiddleItemDecoration((int)(PUScreenSingleton.getInstance().density * 10)));
 
         mAdapter = new BOOrdersAdapter(getContext(),R.layout.item_atom_order_return);
         mListView.setAdapter(mAdapter);
