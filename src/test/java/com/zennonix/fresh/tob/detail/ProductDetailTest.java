@@ -260,6 +260,21 @@ public class ProductDetailTest extends AppTestSupport {
     }
 
     @Test
+    public void aFlashSaleThatEndedIsGoneAfterARefresh() throws Exception {
+        customerWithout("3007");
+        seckillWindow("00:00:00", "23:59:59");
+        ActivityController<ProductDetailActivity> screen = open("3007");
+        ProductDetailActivity activity = screen.get();
+        assertNotNull(row(activity, 808));
+
+        seckillWindow("00:00:00", "00:00:00");
+        screen.pause().resume();
+        await(() -> row(activity, 808) == null);
+        View banner = rowView(activity, row(activity, 801));
+        assertEquals(View.INVISIBLE, banner.findViewById(R.id.promotion_lay).getVisibility());
+    }
+
+    @Test
     public void recommendationOpensAnotherGoodAndShareOffersThePoster() throws Exception {
         customerWithout("2004");
         ActivityController<ProductDetailActivity> screen = open("2004");

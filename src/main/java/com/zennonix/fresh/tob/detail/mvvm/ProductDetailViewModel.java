@@ -341,6 +341,9 @@ public class ProductDetailViewModel extends BaseViewModel<ProductDetailModel> {
 
         getProductDetailLiveEvent().postValue(firstHierarchyModelList);
 
+        if (mData == null) {
+            return;
+        }
         // The off-shelf check comes first and wins over zero stock. Both abnormal states force the
         // cart badge to "0". The normal state posts an empty string, which clears any earlier
         // message.
@@ -618,7 +621,8 @@ public class ProductDetailViewModel extends BaseViewModel<ProductDetailModel> {
 
     /**
      * Writes the capped quantity back to the cart. As in setChopNum, "1" is the only result that
-     * raises a toast here; which message is shown depends on whether limitNum is below stock.
+     * raises a toast here; which message is shown depends on whether a positive limitNum is below
+     * stock.
      */
     private Observable<String> modifyChopNum(int num) {
         return Observable.just(num).subscribeOn(Schedulers.newThread())//上游执行线程
@@ -633,7 +637,7 @@ public class ProductDetailViewModel extends BaseViewModel<ProductDetailModel> {
                         @Override
                         public void onNext(String s) {
                             if (s.equals("1")) {
-                                if (mData.limitNum < mData.stock) {
+                                if (mData.limitNum > 0 && mData.limitNum < mData.stock) {
                                     getToastLiveEvent().postValue("因限购原因，已修改购物车内数量");
                                 } else {
                                     getToastLiveEvent().postValue("因库存原因，已修改购物车内数量");
@@ -799,6 +803,11 @@ public class ProductDetailViewModel extends BaseViewModel<ProductDetailModel> {
      */
     private void analysisMarketing(NewDetailBean data) {
         NewDetailBean.SkusBean skusBean = data.skus.get(0);
+        marketing = null;
+        if (navigatio != null) {
+            navigatio.isShow = false;
+            navigatio.secondDatas = null;
+        }
         //商品营销活动解析
         if (data.panic && data.seckillLabels != null && data.seckillLabels.size() > 0
                 || data.fallLabels != null && data.fallLabels.size() > 0
