@@ -34,4 +34,9 @@ public class FlutterEngine {
     public PluginRegistry getPlugins() {
         return plugins;
     }
+
+    // Detaches every plugin; the engine is not used again.
+    public void destroy() {
+        plugins.removeAll();
+    }
 }

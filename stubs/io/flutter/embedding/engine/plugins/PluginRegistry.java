@@ -17,6 +17,13 @@ public class PluginRegistry {
         plugin.onAttachedToEngine(binding);
     }
 
+    public void removeAll() {
+        for (FlutterPlugin plugin : plugins) {
+            plugin.onDetachedFromEngine(binding);
+        }
+        plugins.clear();
+    }
+
     public List<FlutterPlugin> getPlugins() {
         return plugins;
     }

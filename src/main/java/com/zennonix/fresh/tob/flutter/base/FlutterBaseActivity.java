@@ -26,6 +26,7 @@ public abstract class FlutterBaseActivity extends BaseActivity {
   protected FlutterEngine flutterEngine;
   protected FreshFlutterPlugin freshFlutterPlugin;
   protected FreshNativePlugin freshNativePlugin;
+  private FlutterView flutterView;
 
   public FlutterBaseActivity() {
     // Created in the constructor so it exists before the engine, and onBackPressed can always
@@ -52,7 +53,7 @@ public abstract class FlutterBaseActivity extends BaseActivity {
    * getFlutterViewId must return a view already in the layout, or addView fails.
    */
   protected void initFlutterView() {
-    FlutterView flutterView = new FlutterView(this);
+    flutterView = new FlutterView(this);
     FrameLayout.LayoutParams layoutParams =
         new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
@@ -124,6 +125,16 @@ public abstract class FlutterBaseActivity extends BaseActivity {
     if (flutterEngine != null) {
       flutterEngine.getLifecycleChannel().appIsPaused();
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (flutterEngine != null) {
+      flutterView.detachFromFlutterEngine();
+      flutterEngine.destroy();
+      flutterEngine = null;
+    }
+    super.onDestroy();
   }
 
   public void onBackPressed() {
