@@ -28,6 +28,7 @@ public abstract class FlutterBaseFragment extends BaseFragment {
   protected FlutterEngine flutterEngine;
   protected FreshFlutterPlugin freshFlutterPlugin;
   protected FreshNativePlugin freshNativePlugin;
+  private FlutterView flutterView;
 
   public FlutterBaseFragment() {
     freshNativePlugin = new FreshNativePlugin();
@@ -50,7 +51,7 @@ public abstract class FlutterBaseFragment extends BaseFragment {
   protected void initFlutterView(View contentView) {
     // getContext() is non-null only while the fragment is attached, so this must run from
     // initView.
-    FlutterView flutterView = new FlutterView(getContext());
+    flutterView = new FlutterView(getContext());
     FrameLayout.LayoutParams layoutParams =
         new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     FrameLayout frameLayout = getFlutterViewId(contentView);
@@ -140,5 +141,15 @@ public abstract class FlutterBaseFragment extends BaseFragment {
     if (flutterEngine != null) {
       flutterEngine.getLifecycleChannel().appIsPaused();
     }
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (flutterEngine != null) {
+      flutterView.detachFromFlutterEngine();
+      flutterEngine.destroy();
+      flutterEngine = null;
+    }
+    super.onDestroyView();
   }
 }
