@@ -55,5 +55,10 @@ public class BinaryMessenger {
             this.answered = true;
             this.result = result;
         }
+
+        @Override
+        public void notImplemented() {
+            this.answered = true;
+        }
     }
 }

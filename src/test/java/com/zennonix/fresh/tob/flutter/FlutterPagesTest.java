@@ -148,6 +148,14 @@ public class FlutterPagesTest extends AppTestSupport {
     }
 
     @Test
+    public void everyCallFromThePageIsAnswered() throws Exception {
+        FlutterArouterManager.openCoupons();
+        BinaryMessenger messenger = engineOf(open(CouponListActivity.class)).getDartExecutor();
+        assertTrue(messenger.send(METHOD, new MethodCall("skuDetail", Collections.singletonMap("skuId", "1001"))).answered);
+        assertTrue(messenger.send(METHOD, new MethodCall("shareGoods", null)).answered);
+    }
+
+    @Test
     public void browseRecordPushesCartNumbersAndGoodsChanges() throws Exception {
         FlutterArouterManager.openBrowseRecord();
         FragmentActivity page = open(BrowseRecordActivity.class);

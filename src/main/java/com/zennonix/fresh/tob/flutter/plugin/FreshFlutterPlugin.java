@@ -162,7 +162,11 @@ public class FreshFlutterPlugin implements FlutterPlugin, MethodChannel.MethodCa
                     e.printStackTrace();
                 }
                 break;
+            default:
+                result.notImplemented();
+                return;
         }
+        result.success(null);
     }
 
 
