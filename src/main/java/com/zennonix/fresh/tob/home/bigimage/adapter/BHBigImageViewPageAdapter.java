@@ -17,6 +17,7 @@ public class BHBigImageViewPageAdapter extends FragmentPagerAdapter {
      * A copy owned by the adapter, so later changes to the caller's list do not change the pages.
      */
     private ArrayList<String> mData = new ArrayList<>();
+    private long mGeneration = 0;
     public BHBigImageViewPageAdapter(@NonNull FragmentManager fm, int behavior, ArrayList<String> data) {
         super(fm, behavior);
         mData.addAll(data);
@@ -32,6 +33,14 @@ public class BHBigImageViewPageAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return mData.size();
     }
+    @Override
+    public long getItemId(int position) {
+        return (mGeneration << 32) + position;
+    }
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
     /**
      * Replaces all pages. notifyDataSetChanged must follow the list change so the pager sees the
      * new count.
@@ -39,6 +48,7 @@ public class BHBigImageViewPageAdapter extends FragmentPagerAdapter {
     public void refresh(ArrayList<String> data) {
         mData.clear();
         mData.addAll(data);
+        mGeneration++;
         notifyDataSetChanged();
     }
 }
