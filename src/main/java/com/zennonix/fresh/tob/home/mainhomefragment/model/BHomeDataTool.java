@@ -202,7 +202,7 @@ public class BHomeDataTool {
                             }
                             // Missing stock is stored as -1, so views can tell "unknown" apart
                             // from a real zero. The cart payload uses 9999 for the same case.
-                            if (jsonObject1.has("stock")) {
+                            if (!jsonObject1.isNull("stock")) {
                                 model1.state_1 = jsonObject1.getInt("stock");
                             } else {
                                 model1.state_1 = -1;
@@ -417,7 +417,7 @@ public class BHomeDataTool {
                                 addShopInfo.market_price = addShopInfo.price;
                             }
                             //库存为空，设置库存为9999
-                            if (jsonObject1.has("stock")) {
+                            if (!jsonObject1.isNull("stock")) {
                                 addShopInfo.stock = jsonObject1.getInt("stock");
                             } else {
                                 addShopInfo.stock = 9999;
