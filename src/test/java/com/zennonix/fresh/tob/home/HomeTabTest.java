@@ -218,6 +218,25 @@ public class HomeTabTest extends HomeTestSupport {
     }
 
     @Test
+    public void aSilentRefreshWithMoreModulesShowsThemAll() throws Exception {
+        openHome("13800000001");
+        com.google.gson.JsonArray modules = SERVER.store.home.getAsJsonArray("home");
+        modules.add(modules.get(3).deepCopy()); // a notice
+        modules.add(modules.get(6).deepCopy()); // a title
+        try {
+            home.setUserVisibleHint(true);
+            waitFor(() -> list.getAdapter().getItemCount() == 14);
+            List<PUAssemblyFirstHierarchyModel> rows = ((PUAssemblyAdapter) list.getAdapter()).getSource();
+            assertEquals(14, rows.size());
+            assertEquals(988, rows.get(12).viewType);
+            assertEquals(907, rows.get(13).viewType);
+        } finally {
+            modules.remove(modules.size() - 1);
+            modules.remove(modules.size() - 1);
+        }
+    }
+
+    @Test
     public void theOrderProgressTipShowsWhenTheTabIsShown() throws Exception {
         openHome("13800000001");
         Store.Tip tip = new Store.Tip();

@@ -204,12 +204,17 @@ public class BHomeFragmentViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                                         List<PUAssemblyFirstHierarchyModel> itemTypeList = BHomeDataTool.analysisData(jsonArray, 1, getApplication());
                                         PUAssemblyFirstHierarchyModel itemType;
-                                        // Items are replaced by index, never added or removed, so
-                                        // the list length stays as the last full load left it.
-                                        for (int i = 0; i < itemTypeList.size(); i++) {
-                                            itemType = itemTypeList.get(i);
-                                            /*关联首页data数据变动处理，刷新UI*/
-                                            mList.set(i, itemType);
+                                        // While the modules fit before the spacer, items are replaced
+                                        // by index, so the list length stays as the last full load left
+                                        // it; otherwise the list is rebuilt as a full load would.
+                                        if (itemTypeList.size() >= mList.size()) {
+                                            analysisData(s);
+                                        } else {
+                                            for (int i = 0; i < itemTypeList.size(); i++) {
+                                                itemType = itemTypeList.get(i);
+                                                /*关联首页data数据变动处理，刷新UI*/
+                                                mList.set(i, itemType);
+                                            }
                                         }
                                     }
                                 } catch (Exception e) {
