@@ -379,8 +379,12 @@ public class BHomeFragmentViewModel extends BaseRefreshViewModel<PUAssemblyFirst
             }
             break;
             case "keySearch": {
-                // keySearch needs a numeric value; Integer.parseInt throws otherwise.
-                SearchArouterManager.openTagList(Integer.parseInt(link));
+                // keySearch needs a numeric value; any other value is only logged.
+                try {
+                    SearchArouterManager.openTagList(Integer.parseInt(link));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             break;
             case "cateSearch": {

@@ -76,6 +76,7 @@ public class BHomeMicroPageViewModel extends BaseRefreshViewModel<PUAssemblyFirs
         // This only acts after a full load has recorded descJson, and only when the new descJson
         // differs. Rows are replaced by index, positions 0 to n-1, so the adapter sees item
         // changes rather than a reset. The trailing item added by analysisData is not touched.
+        // When the component count changes, the whole list is rebuilt instead.
         mModel.requestMicroPageData(mModel.page_id).subscribe(new ErrorHandleSubscriber<String>() {
             @Override
             public void onSuccessful(String data) {
@@ -90,6 +91,10 @@ public class BHomeMicroPageViewModel extends BaseRefreshViewModel<PUAssemblyFirs
                             mRecordMicroDataStr = descJson;
                             JSONArray array = new JSONArray(descJson);
                             List<PUAssemblyFirstHierarchyModel> data2 = BHomeDataTool.analysisData(array, 2, getApplication());
+                            if (data2.size() != mList.size() - 1) {
+                                analysisData(descJson);
+                                return;
+                            }
                             for (int i = 0; i < data2.size(); i++) {
                                 PUAssemblyFirstHierarchyModel model = data2.get(i);
                                 mList.set(i, model);
@@ -242,8 +247,12 @@ public class BHomeMicroPageViewModel extends BaseRefreshViewModel<PUAssemblyFirs
             // 搜索商品列表页
             case "keySearch":
                 // keySearch needs a numeric argument.
-                int tagId = Integer.parseInt(str);
-                SearchArouterManager.openTagList(tagId);
+                try {
+                    int tagId = Integer.parseInt(str);
+                    SearchArouterManager.openTagList(tagId);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 break;
             //商品分类页
             case "cateSearch":
