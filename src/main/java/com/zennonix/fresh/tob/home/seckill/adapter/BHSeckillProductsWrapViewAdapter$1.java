@@ -41,6 +41,9 @@ class BHSeckillProductsWrapViewAdapter$1 implements View.OnClickListener {
         // Read at click time so it matches the current list, not the list at bind time. It is -1
         // when the holder has no position.
         int pos = listener.holder.getAdapterPosition();
+        if (pos == -1) {
+            return;
+        }
         PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) listener.adapter.mDatas.get(pos);
         // Refreshed before sending so the receiver sees the row as it is now.
         model.position = pos;
