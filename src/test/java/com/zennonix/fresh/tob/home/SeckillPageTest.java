@@ -30,6 +30,7 @@ public class SeckillPageTest extends HomeTestSupport {
 
     private final Store.Seckill seckill = SERVER.store.seckill;
     private final List<Store.SeckillItem> items = new ArrayList<>(seckill.items);
+    private final String banner = seckill.mobilePic;
 
     /** The sale runs all day unless a test sets another window. */
     @Before
@@ -41,6 +42,7 @@ public class SeckillPageTest extends HomeTestSupport {
     public void restoreSeckill() {
         seckill.items.clear();
         seckill.items.addAll(items);
+        seckill.mobilePic = banner;
     }
 
     private BHSeckillPageActivity openSeckill(int rows) throws Exception {
@@ -95,5 +97,14 @@ public class SeckillPageTest extends HomeTestSupport {
             rows += page.viewType == 871 ? page.secondDatas.size() : 0;
         }
         assertEquals(seckill.items.size(), rows);
+    }
+
+    @Test
+    public void withoutABannerTheGoodsStillShow() throws Exception {
+        seckill.mobilePic = "";
+        RecyclerView list = openSeckill(1).findViewById(R.id.recview);
+        assertEquals(1, list.getAdapter().getItemCount());
+        List<String> texts = texts(list);
+        assertTrue(texts.toString(), texts.contains(SERVER.store.goods.get(items.get(0).skuId).name));
     }
 }

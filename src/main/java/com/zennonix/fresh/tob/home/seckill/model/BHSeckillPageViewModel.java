@@ -63,15 +63,17 @@ public class BHSeckillPageViewModel extends BaseRefreshViewModel<PUAssemblyFirst
     }
 
     /**
-     * Loads the banner and then the first product page. mList is cleared only once the banner
-     * image resolves or fails to decode. If the request itself fails, products are still loaded
-     * and appended to the list as it stands.
+     * Loads the banner and then the first product page. mList is cleared once the banner
+     * image resolves or fails to decode, or when there is no banner. If the request itself fails,
+     * the list is cleared and products are still loaded.
      */
     public void requestSeckillInfoData() {
         mModel.requestSeckillInfoData()
                 .subscribe(new ErrorHandleSubscriber<BHSeckillInfoResBean>() {
                     @Override
                     public void onFail(Throwable e) {
+                        mList.clear();
+                        mModel.pageNum = 0;
                         requestSeckillProductsData();
                     }
 
@@ -79,8 +81,8 @@ public class BHSeckillPageViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                     public void onSuccessful(BHSeckillInfoResBean bhSeckillInfoResBean) {
 
                         final List<PUAssemblyFirstHierarchyModel> source = new ArrayList<>();
-                        // Without a banner URL, this path stops the refresh indicator and requests
-                        // no products.
+                        // Without a banner URL, this path clears the list and requests products
+                        // without a banner row.
                         if (bhSeckillInfoResBean.data != null
                                 && !TextUtils.isEmpty(bhSeckillInfoResBean.data.mobilePic)) {
                             // The bitmap is decoded to learn its size, so the banner row can keep
@@ -151,7 +153,9 @@ public class BHSeckillPageViewModel extends BaseRefreshViewModel<PUAssemblyFirst
 
 
                         } else {
-                            postStopRefreshEvent();
+                            mList.clear();
+                            mModel.pageNum = 0;
+                            requestSeckillProductsData();
                         }
                     }
                 });
