@@ -169,7 +169,7 @@ public class GuideActivity extends BaseActivity implements HolderCreator<CustomP
         holder.setOnSubViewClickListener(new CustomPageViewHolder.OnSubViewClickListener() {
             @Override
             public void onViewClick(View view, int position) {
-                Toast.makeText(GuideActivity.this, "Logo Clicked,Item: $position", Toast.LENGTH_SHORT).show();
+                Toast.makeText(GuideActivity.this, "Logo Clicked,Item: " + position, Toast.LENGTH_SHORT).show();
             }
         });
         return holder;
