@@ -141,8 +141,9 @@ public class MainActivity extends BaseActivity {
                 checkNotificationStatu();
             }
 
-            // The observer fires on every change of user info, not only the first, so the tab
-            // switch from the launch intent can repeat.
+            // The observer fires on every change of user info, not only the first; the tab
+            // switch from the launch intent is dropped once the tab fragments are added, so the
+            // category it names still reaches the category tab.
             iLoginService.registerUserInfoObservable().observe(this, new Observer<CustomerBean>() {
                 @Override
                 public void onChanged(CustomerBean customerBean) {
@@ -150,6 +151,9 @@ public class MainActivity extends BaseActivity {
                     if (customerBean != null) {
                         getShopCarGoodsNum(iLoginService.getStoreId());
                         setFragmentPoint(getIntent());
+                        if (fragments.get(1).isAdded()) {
+                            getIntent().removeExtra("switch_page");
+                        }
                     }
                     // Push registration happens only when setCustomerId() returns a non-empty
                     // string.

@@ -35,6 +35,7 @@ import com.zennonix.fresh.tob.common.event.cetagory.CategoryEvent;
 import com.zennonix.fresh.tob.main.MainActivity;
 import com.zennonix.fresh.tob.common.router.manager.HomeArouterManage;
 import com.zennonix.fresh.tob.search.activity.SearchGoodsActivity;
+import com.zennonix.fresh.tob.user.UserManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,6 +168,18 @@ public class CategoryTest extends AppTestSupport {
         EventBus.getDefault().post(new CategoryEvent("3"));
         waitUntil(() -> "猪前腿肉".equals(firstName(goods)));
         assertEquals("全部", category.mBinding.tvType.getText().toString());
+    }
+
+    @Test
+    public void newUserInfoLeavesTheTabTheUserChose() throws Exception {
+        FragmentActivity main = openMain("212");
+        RecyclerView goods = goods(main);
+        waitUntil(() -> Arrays.asList("砂糖橘", "赣南脐橙").equals(names(goods)));
+        tap(findText(main.findViewById(com.zennonix.fresh.tob.main.R.id.bottom_view), "我的"));
+
+        UserManager.updateUserInfo(UserManager.getUserInfo());
+        idle();
+        assertEquals(3, ((ViewPager) main.findViewById(com.zennonix.fresh.tob.main.R.id.cv_content_view)).getCurrentItem());
     }
 
     @Test
