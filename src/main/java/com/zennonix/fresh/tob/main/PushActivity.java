@@ -84,6 +84,7 @@ public class PushActivity extends Activity {
   private void distribute(Map<String, String> message) throws JSONException {
     String route = message.get("route");
     if (TextUtils.isEmpty(route)) {
+      finishThis(isForeground());
       return;
     }
 

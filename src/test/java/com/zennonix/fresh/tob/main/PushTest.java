@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -33,10 +34,11 @@ public class PushTest extends AppTestSupport {
             await(() -> c.devices.size() == 1);
             assertEquals(String.valueOf(c.id), c.devices.get(0).get("customerId").getAsString());
 
-            Robolectric.buildActivity(PushActivity.class, new Intent(RuntimeEnvironment.getApplication(), PushActivity.class)
-                    .putExtra("notifyCode", m.notifyCode).putExtra("type", "4")).setup();
+            PushActivity push = Robolectric.buildActivity(PushActivity.class, new Intent(RuntimeEnvironment.getApplication(), PushActivity.class)
+                    .putExtra("notifyCode", m.notifyCode).putExtra("type", "4")).setup().get();
             runStartedServices();
             await(() -> m.status == 1);
+            assertTrue(push.isFinishing());
         } finally {
             synchronized (SERVER.store) {
                 c.messages.remove(m);
