@@ -221,17 +221,17 @@ public class DialogService extends JobIntentService {
                                                     Integer.parseInt(strings2.get(1)) > Integer.parseInt(strings.get(1)))
                                             || (Integer.parseInt(strings2.get(0)) == Integer.parseInt(strings.get(0)) &&
                                             Integer.parseInt(strings2.get(1)) == Integer.parseInt(strings.get(1)) &&
-                                            Integer.parseInt(strings2.get(2)) > Integer.parseInt(strings.get(2)))) {
+                                            strings2.size() > 2 && Integer.parseInt(strings2.get(2)) > Integer.parseInt(strings.get(2)))) {
                                         UpdateDialogFragment fragment = UpdateDialogFragment.newInstance(appVersion.getBody().getSiteAndroidVersionExplain(), false);
 
                                         KLog.i(TAG, ActivityManager.getInstance().currentActivity().toString());
                                         FragmentManager mFm = ((RxAppCompatActivity) ActivityManager.getInstance().currentActivity()).getSupportFragmentManager();
                                         synchronized (DialogService.class) {
                                             KLog.i(TAG, mUpdateShowActivity);
-                                            if (!ActivityManager.getInstance().currentActivity().getPackageName().equals(mUpdateShowActivity)) {
+                                            if (!ActivityManager.getInstance().currentActivity().getLocalClassName().equals(mUpdateShowActivity)) {
 
                                                 fragment.show(mFm, "UpdateDialogFragment");
-                                                mUpdateShowActivity = ActivityManager.getInstance().currentActivity().getPackageName();
+                                                mUpdateShowActivity = ActivityManager.getInstance().currentActivity().getLocalClassName();
                                             }
                                         }
                                         fragment.setListener(new UpdateDialogFragment.OnDialogClickListener() {
@@ -298,7 +298,7 @@ public class DialogService extends JobIntentService {
                                             Integer.parseInt(strings3.get(1)) > Integer.parseInt(strings.get(1)))
                                     || (Integer.parseInt(strings3.get(0)) == Integer.parseInt(strings.get(0)) &&
                                     Integer.parseInt(strings3.get(1)) == Integer.parseInt(strings.get(1)) &&
-                                    Integer.parseInt(strings3.get(2)) > Integer.parseInt(strings.get(2)))) {
+                                    strings3.size() > 2 && Integer.parseInt(strings3.get(2)) > Integer.parseInt(strings.get(2)))) {
                                 LiveEventBus.get("main_update").post("");
                                 IMainProvider mainProvider = ARouter.getInstance().navigation(IMainProvider.class);
                                 if (mainProvider != null) {
@@ -447,7 +447,7 @@ public class DialogService extends JobIntentService {
                                                     Integer.parseInt(strings2.get(1)) > Integer.parseInt(strings.get(1)))
                                             || (Integer.parseInt(strings2.get(0)) == Integer.parseInt(strings.get(0)) &&
                                             Integer.parseInt(strings2.get(1)) == Integer.parseInt(strings.get(1)) &&
-                                            Integer.parseInt(strings2.get(2)) > Integer.parseInt(strings.get(2)))) {
+                                            strings2.size() > 2 && Integer.parseInt(strings2.get(2)) > Integer.parseInt(strings.get(2)))) {
 
                                         CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
                                         builder.setTitle(getResources().getString(R.string.update_tips));
@@ -462,10 +462,10 @@ public class DialogService extends JobIntentService {
                                         FragmentManager mFm = ((RxAppCompatActivity) ActivityManager.getInstance().currentActivity()).getSupportFragmentManager();
                                         synchronized (DialogService.class) {
                                             KLog.i(TAG, mUpdateShowActivity);
-                                            if (!ActivityManager.getInstance().currentActivity().getPackageName().equals(mUpdateShowActivity)) {
+                                            if (!ActivityManager.getInstance().currentActivity().getLocalClassName().equals(mUpdateShowActivity)) {
 
                                                 fragment.show(mFm, "CommonDialogFragment");
-                                                mUpdateShowActivity = ActivityManager.getInstance().currentActivity().getPackageName();
+                                                mUpdateShowActivity = ActivityManager.getInstance().currentActivity().getLocalClassName();
                                             }
                                         }
                                         fragment.setOnDialogClickListener(new CommonDialogFragment.OnDialogClickListener() {
@@ -532,7 +532,7 @@ public class DialogService extends JobIntentService {
                                             Integer.parseInt(strings3.get(1)) > Integer.parseInt(strings.get(1)))
                                     || (Integer.parseInt(strings3.get(0)) == Integer.parseInt(strings.get(0)) &&
                                     Integer.parseInt(strings3.get(1)) == Integer.parseInt(strings.get(1)) &&
-                                    Integer.parseInt(strings3.get(2)) > Integer.parseInt(strings.get(2)))) {
+                                    strings3.size() > 2 && Integer.parseInt(strings3.get(2)) > Integer.parseInt(strings.get(2)))) {
 
                                 LiveEventBus.get("main_update").post("");
                                 IMainProvider mainProvider = ARouter.getInstance().navigation(IMainProvider.class);
