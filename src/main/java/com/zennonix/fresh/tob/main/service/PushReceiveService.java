@@ -32,6 +32,8 @@ public class PushReceiveService extends PushMessageService {
      * answers the upload and cleared on unregister.
      */
     private static boolean isRegister = false;
+    /** Set while a registration upload is waiting for the server; cleared when it ends. */
+    private static boolean isUploading = false;
     @Override
     protected void onReceiveThroughMessage( String throughMessage) {
         Log.e("PushReceiveService", "收到透传消息=" + throughMessage);
@@ -40,9 +42,9 @@ public class PushReceiveService extends PushMessageService {
     @Override
     protected void onReceiveData(PushData data) {
         Log.e("PushReceiveService", "收到注册消息=" + data.toString() + "isRegister=" + isRegister);
-        // Uploads only when the data passes its check and no upload has succeeded yet, so repeated
-        // registration callbacks send it once.
-        if (data.check() && !isRegister) {
+        // Uploads only when the data passes its check and no upload has succeeded or is in progress,
+        // so repeated registration callbacks send it once.
+        if (data.check() && !isRegister && !isUploading) {
             upPushData(data);
         }
     }
@@ -130,6 +132,7 @@ public class PushReceiveService extends PushMessageService {
             MediaType mediaType = MediaType.parse("application/json");
             RequestBody requestBody = RequestBody.create(mediaType,s);
 
+            isUploading = true;
             PostRequest postRequest = EasyHttp.post("phoneinfo");
             postRequest.requestBody(requestBody)
                     .cacheMode(CacheMode.NO_CACHE)
@@ -152,11 +155,12 @@ public class PushReceiveService extends PushMessageService {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            isUploading = false;
                         }
 
                         @Override
                         public void onComplete() {
+                            isUploading = false;
                         }
                     });
         }
