@@ -122,7 +122,9 @@ public class MaterialsListActivity extends BaseActivity {
     public void onClick(View view) {
         int id = view.getId();
         // Clears the previous tab's selected state before marking the tapped view.
-        mCurrView.setSelected(false);
+        if (mCurrView != null) {
+            mCurrView.setSelected(false);
+        }
         mCurrView = view;
         view.setSelected(true);
         if(id==R.id.tv_all){
