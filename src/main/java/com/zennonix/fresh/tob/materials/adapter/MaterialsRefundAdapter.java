@@ -56,7 +56,10 @@ public class MaterialsRefundAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final MaterialsDetailBean detailBean = list.get(i);
             holde.mBinding.setData(detailBean);
 
-            holde.mBinding.etRefundNum.addTextChangedListener(new TextWatcher() {
+            if (holde.watcher != null) {
+                holde.mBinding.etRefundNum.removeTextChangedListener(holde.watcher);
+            }
+            holde.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,7 +94,8 @@ public class MaterialsRefundAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            holde.mBinding.etRefundNum.addTextChangedListener(holde.watcher);
         }
     }
 
@@ -103,6 +107,7 @@ public class MaterialsRefundAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private class Holde extends RecyclerView.ViewHolder {
         public MaterialsItemRefundHoldeBinding mBinding;
+        private TextWatcher watcher;
 
         public Holde(View itemView) {
             super(itemView);
