@@ -73,6 +73,7 @@ public class MaterialsDetailBean implements Parcelable {
         dest.writeString(this.orderCreateDate);
         dest.writeDouble(this.canBeReturnAmount);
         dest.writeInt(this.canBeReturnNum);
+        dest.writeByte(this.canReturnStatus ? (byte) 1 : (byte) 0);
         dest.writeInt(this.retiredNum);
         dest.writeDouble(this.retiredAmount);
     }
@@ -100,6 +101,7 @@ public class MaterialsDetailBean implements Parcelable {
         this.orderCreateDate = in.readString();
         this.canBeReturnAmount = in.readDouble();
         this.canBeReturnNum = in.readInt();
+        this.canReturnStatus = in.readByte() != 0;
         this.retiredNum = in.readInt();
         this.retiredAmount = in.readDouble();
     }
