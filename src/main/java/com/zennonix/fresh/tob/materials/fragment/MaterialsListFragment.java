@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,6 +34,7 @@ public class MaterialsListFragment  extends BaseMvvmRefreshFragment<MaterialsOrd
 
     private String status;
     private MaterialsListBindAdapter mMaterialsListBindAdapter;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     public static MaterialsListFragment newInstance() {
         return new MaterialsListFragment();
@@ -53,9 +55,19 @@ public class MaterialsListFragment  extends BaseMvvmRefreshFragment<MaterialsOrd
         mMaterialsListBindAdapter = new MaterialsListBindAdapter(mActivity, mViewModel.getList());
         // The adapter and the change callback share the ViewModel's list, so list updates reach
         // the RecyclerView without manual notify calls.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mMaterialsListBindAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mMaterialsListBindAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recview.setAdapter(mMaterialsListBindAdapter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
