@@ -289,6 +289,9 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke is mirrored into tvNickname, because save reads the label and
                 // not the edit box.
+                if (s.toString().equals(tvNickname.getText().toString())) {
+                    return;
+                }
                 tvNickname.setText(s.toString());
                 mBinding.btnSave.setEnabled(true);
                 mIsEdited = true;
