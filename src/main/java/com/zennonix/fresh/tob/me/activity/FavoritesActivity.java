@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,6 +49,7 @@ public class FavoritesActivity extends BaseMvvmRefreshActivity<ActivityFavorites
     }
 
     private FavoritesListBindAdapter mFavoritesListBindAdapter;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public void initViewObservable() {
@@ -110,9 +112,19 @@ public class FavoritesActivity extends BaseMvvmRefreshActivity<ActivityFavorites
         // The adapter and the callback share the view model's list, so later edits to it reach the
         // adapter through this callback.
         mFavoritesListBindAdapter = new FavoritesListBindAdapter(this, mViewModel.getList());
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mFavoritesListBindAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mFavoritesListBindAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recview.setAdapter(mFavoritesListBindAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 public class FreqPurchaseActivity extends BaseMvvmRefreshActivity<ActivityFreqpurchaseListBinding, FreqPurchaseViewModel> {
 
     public FreqPurchaseListBindAdapter mFreqPurchaseListBindAdapter;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
 
     @Override
@@ -74,9 +76,19 @@ public class FreqPurchaseActivity extends BaseMvvmRefreshActivity<ActivityFreqpu
         mFreqPurchaseListBindAdapter = new FreqPurchaseListBindAdapter(this, mViewModel.getList());
         // The callback passes later changes in the shared view model list on to the adapter, so
         // rows stay in step with the data.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mFreqPurchaseListBindAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mFreqPurchaseListBindAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recview.setAdapter(mFreqPurchaseListBindAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override

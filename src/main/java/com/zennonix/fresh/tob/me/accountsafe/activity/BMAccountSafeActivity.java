@@ -2,6 +2,7 @@ package com.zennonix.fresh.tob.me.accountsafe.activity;
 
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -32,6 +33,8 @@ import com.refresh.lib.DaisyRefreshLayout;
  */
 @Route(path = "/ToBme/b_accountsafe")
 public class BMAccountSafeActivity extends BaseMvvmRefreshActivity<ActivityBmAccountSafeBinding, BMAccountSafeViewModel> {
+
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public DaisyRefreshLayout getRefreshLayout() {
@@ -97,7 +100,8 @@ public class BMAccountSafeActivity extends BaseMvvmRefreshActivity<ActivityBmAcc
         });
         // Without this callback, changes the view model makes to its list would not reach the
         // adapter.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
 
         // 20 dp of top spacing is converted to pixels by screen density. For example, a density of
         // 3.0 gives 60 px.
@@ -109,6 +113,15 @@ public class BMAccountSafeActivity extends BaseMvvmRefreshActivity<ActivityBmAcc
     @Override
     public boolean enableBackIcon() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null && mViewModel != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 
 
