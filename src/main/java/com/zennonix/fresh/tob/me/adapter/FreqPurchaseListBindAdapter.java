@@ -46,7 +46,7 @@ public class FreqPurchaseListBindAdapter extends BaseBindAdapter<OrderSku, Listi
 
         binding.ckSelect.setOnClickListener(new FreqPurchaseListBindAdapter$1(this, item, binding));
 
-        // While typing, the quantity stays within 1..9999. Empty or "0" text becomes "1". Anything
+        // While typing, the quantity stays within 1..9999. Empty text or text below 1 becomes "1". Anything
         // above 9999 is rewritten to "9999" with a toast. The minus and plus selected states
         // follow whether another step is possible.
         // A reused row still holds the watcher of the item it showed before; it is taken off so
@@ -70,6 +70,11 @@ public class FreqPurchaseListBindAdapter extends BaseBindAdapter<OrderSku, Listi
                 }else{
                     // Parsed as a float and truncated, so "2.7" gives 2.
                     count2=(int)Float.parseFloat(s.toString());
+                    if (count2 < 1){
+                        binding.edNumber.setText("1");
+                        binding.edNumber.setSelection(String.valueOf(1).length());
+                        count2 = 1;
+                    }
                 }
 
                 if(count2 <= 1){
@@ -80,6 +85,7 @@ public class FreqPurchaseListBindAdapter extends BaseBindAdapter<OrderSku, Listi
                         binding.edNumber.setSelection(String.valueOf(9999).length());
                         binding.tvAdd.setSelected(false);
                         ToastUtil.showToast("不能大于最大可购买数量！");
+                        count2 = 9999;
                     }else{
                         binding.tvMumis.setSelected(true);
                         if (count2 != 9999){
