@@ -100,8 +100,8 @@ public class RecommendAdapter extends BaseRecyclerAdapter<Recommend.DatasBean> {
             addShopInfo.goods_name = data.getSkuName();
             addShopInfo.goods_sku_id = data.getSkuId();
             addShopInfo.pic =data.getUrl();
-            if (null != data.getMarketPrice() ){
-                // price takes the market price, parsed from its string form, whenever one exists.
+            if (data.isPanic() && null != data.getMarketPrice() ){
+                // price takes the market price, parsed from its string form, for panic items that have one.
                 // market_price always takes getPrice().
                 addShopInfo.price = Double.valueOf(data.getMarketPrice().toString());
             } else {

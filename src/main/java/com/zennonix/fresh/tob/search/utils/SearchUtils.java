@@ -88,13 +88,13 @@ public class SearchUtils {
         addShopInfo.goods_name = goods.getSkuName();
         addShopInfo.goods_sku_id = goods.getSkuId();
         addShopInfo.pic = goods.getUrl();
-        if (goods.getMarketPrice() != null) {
+        if (goods.isPanic() && goods.getMarketPrice() != null) {
             // Throws NumberFormatException if the market price text is not numeric.
             addShopInfo.price = Double.valueOf(goods.getMarketPrice().toString());
         } else {
             addShopInfo.price = goods.getPrice();
         }
-        // This is always getPrice, so the market price, when present, goes into price instead.
+        // This is always getPrice, so the market price of a panic item goes into price instead.
         addShopInfo.market_price = goods.getPrice();
         addShopInfo.stock  = goods.getStock();
         addShopInfo.max_buy_qty = goods.getLimitNum();
