@@ -148,7 +148,7 @@ public class OrderSku implements Serializable {
         return num;
     }
 
-    public void setNum(int num) {
+    public void setNum(double num) {
         this.num = num;
     }
 
