@@ -1,5 +1,7 @@
 package com.zennonix.fresh.tob.common.contract;
 
+import java.io.Serializable;
+
 /**
  * How the customer reaches service: the hotline, its extension and the customer's salesman.
  */
@@ -36,7 +38,7 @@ public class CustomerServiceInfo {
     /**
      * The salesman who looks after the customer.
      */
-    public static class SalesManInfo {
+    public static class SalesManInfo implements Serializable {
 
         private String realName;
         private String mobile;

@@ -18,27 +18,38 @@ import com.zennonix.fresh.tob.me.R;
 
 /**
  * Dialog that shows a service phone and an optional extension, with close, call and online-service
- * buttons. Its values arrive through newInstance, not through arguments.
+ * buttons. Its values arrive through newInstance, which also stores them in the arguments.
  */
 public class CustomerServiceDialog extends DialogFragment {
     public static final String TAG = CommonDialogFragment.class.getSimpleName();
     String telePhone;
     private String extension;
+    private static final String ARG_PHONE = "phone";
+    private static final String ARG_EXTENSION = "extension";
 
     /**
-     * Writes the fields directly instead of using a Bundle, so if the system recreates the
-     * fragment both fields are null. The dialog then shows "--" and no extension.
+     * Writes the fields directly and also into the arguments Bundle, so the values survive when
+     * the system recreates the fragment.
      */
     public static CustomerServiceDialog newInstance(String phone, String extension) {
         CustomerServiceDialog fragment = new CustomerServiceDialog();
         fragment.telePhone = phone;
         fragment.extension = extension;
+        Bundle args = new Bundle();
+        args.putString(ARG_PHONE, phone);
+        args.putString(ARG_EXTENSION, extension);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            telePhone = args.getString(ARG_PHONE);
+            extension = args.getString(ARG_EXTENSION);
+        }
     }
 
     @Override

@@ -25,6 +25,7 @@ public class SalesManDialog extends DialogFragment {
 
     public static final String TAG = CommonDialogFragment.class.getSimpleName();
     CustomerServiceInfo.SalesManInfo salesManInfo;
+    private static final String ARG_SALES_MAN_INFO = "salesManInfo";
 
     public SalesManDialog() {
     }
@@ -36,12 +37,19 @@ public class SalesManDialog extends DialogFragment {
     public static SalesManDialog newInstance(CustomerServiceInfo.SalesManInfo salesManInfo) {
         SalesManDialog dialog = new SalesManDialog();
         dialog.salesManInfo = salesManInfo;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_SALES_MAN_INFO, salesManInfo);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            salesManInfo = (CustomerServiceInfo.SalesManInfo) args.getSerializable(ARG_SALES_MAN_INFO);
+        }
     }
 
     @Override
