@@ -4,6 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/ToBme/b_messageList")
 public class BMMessageListActivity extends BaseMvvmRefreshActivity<ActivityBmMessageListBinding, BMMessageListViewModel> {
+
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
 
     @Override
@@ -114,10 +117,20 @@ public class BMMessageListActivity extends BaseMvvmRefreshActivity<ActivityBmMes
 
         // The adapter and this callback share mViewModel.getList(), so list changes the view model
         // makes are forwarded to the adapter.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         // 10 dp of spacing converted to pixels: density 3.0 gives 30 px and 1.5 gives 15 px.
         mBinding.recview.addItemDecoration(new PUVerticalTopItemDecoration(Math.round(PUScreenSingleton.getInstance().density * 10f)));
         mBinding.recview.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
