@@ -43,6 +43,9 @@ class MessageClickListener implements View.OnClickListener{
      */
     static final void onClickBody(MessageClickListener _this, View v, JoinPoint joinPoint) {
         int position = _this.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblyFirstHierarchyModel subModel = (PUAssemblyFirstHierarchyModel) _this.adapter.mDatas.get(position);
         subModel.position = position;
         _this.adapter.mListener.eventSend(subModel.eventType,subModel);
