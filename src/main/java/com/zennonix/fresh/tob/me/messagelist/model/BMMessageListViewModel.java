@@ -55,7 +55,7 @@ public class BMMessageListViewModel extends BaseRefreshViewModel<PUAssemblyFirst
     }
 
     public void requestMessageListData() {
-        // Only successful responses reach analyseMessageData; onFail does nothing.
+        // Only successful responses reach analyseMessageData; onFail only stops the indicators.
         mModel.requestMessageListData().subscribe(new ErrorHandleSubscriber<String>() {
             @Override
             public void onSuccessful(String data) {
@@ -64,7 +64,8 @@ public class BMMessageListViewModel extends BaseRefreshViewModel<PUAssemblyFirst
 
             @Override
             public void onFail(Throwable throwable) {
-
+                postStopRefreshEvent();
+                postStopLoadMoreEvent();
             }
         });
     }
@@ -213,7 +214,7 @@ public class BMMessageListViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                 // totalPage counts from 1 while mPageNum counts from 0. With totalPage 3, loading
                 // page 2 is the last load and turns off load more. Otherwise the index advances so
                 // the next loadMore fetches the following page.
-                if (totalPage == mModel.mPageNum + 1) {
+                if (totalPage <= mModel.mPageNum + 1) {
                     postNoLoadMoreEvent();
                 } else {
                     postShowLoadMoreLiveEvent();
