@@ -44,8 +44,8 @@ public class PersonalInfoModel extends BaseModel {
                 .params("image", file, null)
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheTime(60);
-        // Only the "data" field is kept; invalid JSON or a missing field gives an empty string
-        // instead of an error.
+        // Only the "data" field is kept; invalid JSON or a missing field is passed on as an
+        // error.
         return request.execute(String.class).map(new Function<String, String>() {
             @Override
             public String apply(String s) throws Exception {
@@ -54,7 +54,7 @@ public class PersonalInfoModel extends BaseModel {
                     s = jsonObject.getString("data");
                     return s;
                 } catch (Exception e) {
-                    return "";
+                    throw e;
                 }
             }
         });
@@ -105,7 +105,7 @@ public class PersonalInfoModel extends BaseModel {
 
         } else {
             // A local file is uploaded first and its returned address is added as image; if the
-            // upload reply could not be read, an empty image string is still submitted.
+            // upload reply could not be read, the error is passed on and nothing is submitted.
             return uploadImage(path).flatMap(new Function<String, ObservableSource<String>>() {
                 @Override
                 public ObservableSource<String> apply(String image) throws Exception {

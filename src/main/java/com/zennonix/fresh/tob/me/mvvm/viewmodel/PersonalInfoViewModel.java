@@ -63,6 +63,7 @@ public class PersonalInfoViewModel extends BaseViewModel<PersonalInfoModel> {
                        // Loading is cleared on error here and on completion below, covering both
                        // endings of the request.
                        postShowTransLoadingViewEvent(false);
+                       ToastUtils.showShort(R.string.modification_failed);
                     }
 
                     @Override
