@@ -142,6 +142,7 @@ public class FreqPurchaseViewModel extends BaseRefreshListViewModel<OrderSku, Fr
                             mAddAllShopDataLiveData.postValue(new AddAllShopData(shopList,fails));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("添加购物车失败！");
                         }
                     }
 
