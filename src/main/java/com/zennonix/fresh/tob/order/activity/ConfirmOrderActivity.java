@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,6 +53,8 @@ public class ConfirmOrderActivity
   private RecycleCommonAdapter mAdapter;
   IOrderProvider iOrderProvider;
   ShopCartChangeNumDialog changeNumDialog;
+  private ObservableList.OnListChangedCallback listChangedCallback;
+  private Observable.OnPropertyChangedCallback submitResponseCallback;
 
   @Override
   protected void initBaseViewObservable() {
@@ -83,9 +86,10 @@ public class ConfirmOrderActivity
             BR.bean,
             BR.childClick,BR.postion);
     // This callback keeps the adapter in step with changes to the ViewModel list.
+    listChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
     mViewModel
         .getList()
-        .addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        .addOnListChangedCallback(listChangedCallback);
     mAdapter.setOnEvenListener(this);
     mBinding.recview.setAdapter(mAdapter);
     mBinding.recview.setItemAnimator(null);
@@ -156,7 +160,7 @@ public class ConfirmOrderActivity
             fragment.show(getSupportFragmentManager(), "CommonDialogFragment");
           }
         });
-    mViewModel.submitResponse.addOnPropertyChangedCallback(
+    submitResponseCallback =
         new Observable.OnPropertyChangedCallback() {
           @Override
           public void onPropertyChanged(Observable sender, int propertyId) {
@@ -176,7 +180,8 @@ public class ConfirmOrderActivity
               }
             }
           }
-        });
+        };
+    mViewModel.submitResponse.addOnPropertyChangedCallback(submitResponseCallback);
     mViewModel.showPayWayDialog.observe(
             this,
             new Observer<Void>() {
@@ -240,6 +245,19 @@ public class ConfirmOrderActivity
   @Override
   public int onBindVariableId() {
     return BR.viewModel;
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (mViewModel != null) {
+      if (listChangedCallback != null && mViewModel.getList() != null) {
+        mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
+      }
+      if (submitResponseCallback != null) {
+        mViewModel.submitResponse.removeOnPropertyChangedCallback(submitResponseCallback);
+      }
+    }
+    super.onDestroy();
   }
 
   @Override
