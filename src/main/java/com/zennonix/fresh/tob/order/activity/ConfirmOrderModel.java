@@ -345,6 +345,9 @@ public class ConfirmOrderModel extends BaseModel {
                         try {
                             JSONObject jsonObject = new JSONObject(statuData);
                             JSONObject data = jsonObject.optJSONObject("data");
+                            if (data == null) {
+                                data = new JSONObject();
+                            }
                             int code = data.optInt("code");
                             int body = data.optInt("body");
                             // Delivery is allowed only when data.code is 1 and data.body is 0.
