@@ -195,7 +195,7 @@ public class ConfirmOrderViewModel extends BaseAppViewModel<ConfirmOrderModel> {
         mList.clear();
         if (null == data || null == data.getOrderSettlement()) {
             //走服务端错误结果
-            String errorCode = null == data ? "" : errorMessage(data.getErrorCode());
+            String errorCode = null == data || null == data.getErrorCode() ? "" : errorMessage(data.getErrorCode());
             if (!TextUtils.isEmpty(errorCode)) {
                 ToastUtils.showLong(errorCode);
 
