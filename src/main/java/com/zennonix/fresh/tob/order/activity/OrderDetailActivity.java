@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,6 +59,9 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
     String ordeCode;
     private RecycleCommonAdapter mAdapter;
     IOrderProvider iOrderProvider;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+    private Observable.OnPropertyChangedCallback mOrderIdCallback;
+    private Observable.OnPropertyChangedCallback mOrderStatusCallback;
 
     @Override
     public int onBindLayout() {
@@ -89,7 +93,8 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
                 , BR.postion);
         // Keeps the adapter notified whenever the view model's detail list changes, so the rows
         // follow each reload without a manual notify.
-        mViewModel.getmDetailList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getmDetailList().addOnListChangedCallback(mListChangedCallback);
         mAdapter.setOnEvenListener(this);
         mBinding.recview.setNestedScrollingEnabled(false);
         mBinding.recview.setAdapter(mAdapter);
@@ -115,7 +120,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
 
     @Override
     public void initViewObservable() {
-        mViewModel.observableOrderId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mOrderIdCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Copies the id once, from the first non-zero value, and only when none came with
@@ -125,7 +130,8 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
                     orderId = mViewModel.observableOrderId.get();
                 }
             }
-        });
+        };
+        mViewModel.observableOrderId.addOnPropertyChangedCallback(mOrderIdCallback);
         mViewModel.onClickBiasPrice.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
@@ -140,7 +146,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
 
             }
         });
-        mViewModel.orderStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mOrderStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Resets the bottom bar before each status. Both buttons start as selected and the
@@ -202,7 +208,8 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
                         break;
                 }
             }
-        });
+        };
+        mViewModel.orderStatus.addOnPropertyChangedCallback(mOrderStatusCallback);
     }
 
     /**
@@ -362,6 +369,14 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
     @Override
     public boolean enableBackIcon() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.getmDetailList().removeOnListChangedCallback(mListChangedCallback);
+        mViewModel.observableOrderId.removeOnPropertyChangedCallback(mOrderIdCallback);
+        mViewModel.orderStatus.removeOnPropertyChangedCallback(mOrderStatusCallback);
+        super.onDestroy();
     }
 
     // Rethrows any throwable without declaring it
