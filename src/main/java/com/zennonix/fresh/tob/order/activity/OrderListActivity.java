@@ -107,11 +107,11 @@ public class OrderListActivity extends BaseActivity {
     }
 
     /**
-     * Requires initView to have selected a tab, because mCurrView is dereferenced without a check.
+     * mCurrView is null when initView selected no tab, so it is only deselected when present.
      */
     public void onClick(View view) {
         int id = view.getId();
-        mCurrView.setSelected(false);
+        if (mCurrView != null) mCurrView.setSelected(false);
         mCurrView = view;
         mCurrView.setSelected(true);
         if (id == R.id.tv_all) {
