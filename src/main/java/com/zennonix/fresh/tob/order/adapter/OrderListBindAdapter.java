@@ -358,13 +358,15 @@ public class OrderListBindAdapter extends BaseBindAdapter<Order, ListitemOrderBi
       }
     }
 
-    // An empty name means the order has no material SKUs, so the material group is left as it is.
+    // An empty name means the order has no material SKUs, so the material group is hidden.
     if (!TextUtils.isEmpty(materialName)) {
       binding.materialGroup.setVisibility(View.VISIBLE);
       binding.tvMaterialInfo.setText(materialName.substring(1));
       String deposit = String.format(
           context.getResources().getString(R.string.deposit_info), count);
       binding.tvDeposit.setText(deposit);
+    } else {
+      binding.materialGroup.setVisibility(View.GONE);
     }
   }
 
