@@ -35,6 +35,7 @@ public class EvaluateHolder extends RecyclerView.ViewHolder {
     EvaluateBean.CommentsBean mBean;
     List<String> eventParams = new ArrayList<>();
     private BaseActivity mActivity;
+    private TextWatcher mCommentWatcher;
 
     public EvaluateHolder(BaseActivity mActivity, View itemView) {
         super(itemView);
@@ -66,8 +67,11 @@ public class EvaluateHolder extends RecyclerView.ViewHolder {
 
         // The saved text is set before this watcher is attached, so the initial fill is not routed
         // back through this watcher.
+        if (mCommentWatcher != null) {
+            mBinding.evEvaluate.removeTextChangedListener(mCommentWatcher);
+        }
         mBinding.evEvaluate.setText(mBean.comment);
-        mBinding.evEvaluate.addTextChangedListener(new TextWatcher() {
+        mCommentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -82,7 +86,8 @@ public class EvaluateHolder extends RecyclerView.ViewHolder {
             public void afterTextChanged(Editable s) {
                 mBean.comment = s.toString();
             }
-        });
+        };
+        mBinding.evEvaluate.addTextChangedListener(mCommentWatcher);
 
         // This can fire a listener left from an earlier bind of this recycled holder; that
         // listener's isPressed check ignores it.
