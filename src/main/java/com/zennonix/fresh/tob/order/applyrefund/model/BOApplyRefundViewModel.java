@@ -144,7 +144,7 @@ public class BOApplyRefundViewModel extends BaseViewModel<BOApplyRefundModel> {
     }
 
     public void setReasonDesc(String reasonDesc) {
-        mModel.reasonDesc = "";
+        mModel.reasonDesc = reasonDesc;
     }
 
     /**
