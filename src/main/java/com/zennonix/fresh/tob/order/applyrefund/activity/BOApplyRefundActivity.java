@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.order.applyrefund.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BOApplyRefundActivity extends BaseMvvmActivity<ActivityBoApplyRefundBinding, BOApplyRefundViewModel> {
 
     private BOApplyRefundAdapter mAdapter;
+
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     String mOrderId;
 
@@ -102,7 +105,8 @@ public class BOApplyRefundActivity extends BaseMvvmActivity<ActivityBoApplyRefun
             }
         });
         // Registered before setAdapter so later list changes in the view model reach the adapter.
-        mViewModel.getPagesLiveEvent().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getPagesLiveEvent().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.setAdapter(mAdapter);
     }
 
@@ -126,6 +130,15 @@ public class BOApplyRefundActivity extends BaseMvvmActivity<ActivityBoApplyRefun
             setResult(Integer.parseInt((String) event.getData()));
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getPagesLiveEvent().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override

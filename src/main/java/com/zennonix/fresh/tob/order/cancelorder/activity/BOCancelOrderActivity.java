@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.order.cancelorder.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BOCancelOrderActivity extends BaseMvvmActivity<ActivityBoCancelOrderBinding, BOCancelOrderViewModel> {
 
     private BOCancelOrderAdapter mAdapter;
+
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     /**
      * 订单id
@@ -94,7 +97,8 @@ public class BOCancelOrderActivity extends BaseMvvmActivity<ActivityBoCancelOrde
         });
         // Each change to the reasons list, including set() during a selection toggle, is forwarded
         // to the adapter so rows redraw.
-        mViewModel.getReasonsLiveEvent().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getReasonsLiveEvent().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.setAdapter(mAdapter);
     }
 
@@ -107,6 +111,15 @@ public class BOCancelOrderActivity extends BaseMvvmActivity<ActivityBoCancelOrde
         mViewModel.loadLocalReason();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getReasonsLiveEvent().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean enableBackIcon() {
