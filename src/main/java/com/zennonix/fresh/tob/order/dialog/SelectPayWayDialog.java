@@ -107,7 +107,7 @@ public class SelectPayWayDialog extends DialogFragment implements View.OnClickLi
 
     /**
      * The fragment framework needs a no-arg constructor to recreate the dialog. An instance built
-     * this way has null orderCode and orderId and a price of 0.
+     * this way gets orderCode, price and orderId back from the saved state in onCreate.
      */
     public SelectPayWayDialog() {
     }
@@ -117,11 +117,29 @@ public class SelectPayWayDialog extends DialogFragment implements View.OnClickLi
     }
 
     /**
-     * Must be set before the cancel button is used, because openCancelPay shows its confirm dialog
-     * on this manager.
+     * openCancelPay shows its confirm dialog on this manager, or on this dialog's own manager when
+     * it is not set.
      */
     public void setManager(FragmentManager mManager) {
         this.manager = mManager;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderCode = savedInstanceState.getString("orderCode");
+            price = savedInstanceState.getDouble("price");
+            orderId = savedInstanceState.getString("orderId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderCode", orderCode);
+        outState.putDouble("price", price);
+        outState.putString("orderId", orderId);
     }
 
     @Override
@@ -245,7 +263,7 @@ public class SelectPayWayDialog extends DialogFragment implements View.OnClickLi
         builder.setLeftbtn("狠心离开");
         builder.setRightbtn("继续支付");
         CommonDialogFragment commonDialogFragment = CommonDialogFragment.newInstance(builder);
-        commonDialogFragment.show(manager, "CommonDialogFragment");
+        commonDialogFragment.show(manager != null ? manager : getFragmentManager(), "CommonDialogFragment");
         commonDialogFragment.setOnDialogClickListener(new CommonDialogFragment.OnDialogClickListener() {
             @Override
             public void onLeftBtnClick(View view) {
