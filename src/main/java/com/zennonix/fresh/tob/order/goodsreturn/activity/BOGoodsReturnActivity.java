@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BOGoodsReturnActivity extends BaseMvvmActivity<ActivityBoGoodsReturnBinding, BOGoodsReturnViewModel> {
 
     private BOGoodsReturnAdapter mAdapter;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
     private PUAssemblyFirstHierarchyModel mChangeNumModel;
     ShopCartChangeNumDialog changeNumDialog;
     String mOrderId;
@@ -113,7 +115,8 @@ public class BOGoodsReturnActivity extends BaseMvvmActivity<ActivityBoGoodsRetur
 
         });
         // Without this callback, changes to the page list would never reach the adapter.
-        mViewModel.getPagesLiveEvent().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getPagesLiveEvent().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.setAdapter(mAdapter);
     }
 
@@ -187,6 +190,15 @@ public class BOGoodsReturnActivity extends BaseMvvmActivity<ActivityBoGoodsRetur
             setResult(Integer.parseInt((String) event.getData()));
             finishActivity();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getPagesLiveEvent().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
