@@ -38,6 +38,9 @@ class BOGoodsReturnAdapter$3 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(BOGoodsReturnAdapter$3 clickListener, View view, JoinPoint joinPoint) {
         int position = clickListener.val$holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = (PUAssemblyFirstHierarchyModel) clickListener.this$0.mDatas.get(position);
         if (puAssemblyFirstHierarchyModel.state_1 == 1) {
             puAssemblyFirstHierarchyModel.position = position;

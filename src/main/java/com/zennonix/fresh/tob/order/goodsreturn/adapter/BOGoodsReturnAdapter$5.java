@@ -39,6 +39,9 @@ class BOGoodsReturnAdapter$5 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(BOGoodsReturnAdapter$5 clickListener, View view, JoinPoint joinPoint) {
         int position = clickListener.val$holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = (PUAssemblyFirstHierarchyModel) clickListener.this$0.mDatas.get(position);
         if (puAssemblyFirstHierarchyModel.isSupportEvent) {
             puAssemblyFirstHierarchyModel.position = position;
