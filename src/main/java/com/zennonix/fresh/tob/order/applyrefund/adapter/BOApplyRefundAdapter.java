@@ -91,6 +91,9 @@ public class BOApplyRefundAdapter extends PUAssemblyUserAdapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     int position = holder.getAdapterPosition();
+                    if (position < 0) {
+                        return;
+                    }
                     PUAssemblyFirstHierarchyModel model = mDatas.get(position);
                     // The note is kept in linkParam, and refundBtnClicked reads it from the 844
                     // row.

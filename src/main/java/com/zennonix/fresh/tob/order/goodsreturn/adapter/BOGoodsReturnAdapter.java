@@ -114,6 +114,9 @@ public class BOGoodsReturnAdapter extends PUAssemblyUserAdapter {
                         // The model is looked up at edit time because the holder may have been
                         // rebound to another row since it was created.
                         int position = holder.getAdapterPosition();
+                        if (position < 0) {
+                            return;
+                        }
                         mDatas.get(position).linkParam = s.toString();
                     }
                 });
@@ -127,6 +130,9 @@ public class BOGoodsReturnAdapter extends PUAssemblyUserAdapter {
                     @Override
                     public void OnAddImage() {
                         int position = holder.getAdapterPosition();
+                        if (position < 0) {
+                            return;
+                        }
                         PUAssemblyFirstHierarchyModel model = mDatas.get(position);
                         // position is the only way the listener learns which row asked for an
                         // image.
@@ -137,6 +143,9 @@ public class BOGoodsReturnAdapter extends PUAssemblyUserAdapter {
                     @Override
                     public void OnClick(int position) {
                         int aPosition = holder.getAdapterPosition();
+                        if (aPosition < 0) {
+                            return;
+                        }
                         PUAssemblyFirstHierarchyModel model = mDatas.get(aPosition);
                         model.position = aPosition;
                         // The tapped image's index travels as a string in modelIdString, next to
@@ -148,6 +157,9 @@ public class BOGoodsReturnAdapter extends PUAssemblyUserAdapter {
                     @Override
                     public void OnDelete(int position) {
                         int adPosition = holder.getAdapterPosition();
+                        if (adPosition < 0) {
+                            return;
+                        }
                         PUAssemblyFirstHierarchyModel model = mDatas.get(adPosition);
                         model.position = adPosition;
                         model.modelIdString = String.valueOf(position);
