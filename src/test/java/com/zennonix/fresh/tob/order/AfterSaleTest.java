@@ -88,6 +88,32 @@ public class AfterSaleTest extends OrderTestSupport {
     }
 
     @Test
+    public void lessThanOneKiloOfWeighedGoodsIsReturnedAndShownInTheDetail() throws Exception {
+        // half a kilo of weighed potatoes (3.20) delivered with 12 bottles of soy sauce
+        Store.Order order = setStatus(placeOrder("1006", 1, "4007", 12), "4");
+        synchronized (SERVER.store) {
+            order.skus.get(0).num = 0.5;
+        }
+        OrderDetailTest.detail(order).findViewById(R.id.tvButton1).performClick();
+        BOGoodsReturnActivity screen = open(BOGoodsReturnActivity.class, nextStartedActivity());
+        RecyclerView list = screen.findViewById(R.id.recview);
+        await(() -> list.getAdapter().getItemCount() > 10);
+        rowShowing(list, "黄心土豆").findViewById(R.id.add_imv).performClick();
+        await(() -> "1.60".equals(refundAmount(list)));
+        tap(rowShowing(list, "退货退款"), "退货退款");
+        ((EditText) row(list, indexOf(list, R.id.note_edit)).findViewById(R.id.note_edit)).setText("多送了");
+
+        int before = SERVER.store.refunds.size();
+        screen.findViewById(R.id.cancelBtn).performClick();
+        await(() -> SERVER.store.refunds.size() == before + 1);
+        OrderArouterManager.openReturnDetail(String.valueOf(SERVER.store.refunds.get(before).id));
+        BOReturnDetailActivity detail = open(BOReturnDetailActivity.class, nextStartedActivity());
+        RecyclerView lines = detail.findViewById(R.id.recview);
+        await(() -> lines.getAdapter().getItemCount() > 0);
+        assertTrue(withText(rowShowing(lines, "黄心土豆"), "x0.500").size() == 1);
+    }
+
+    @Test
     public void returnsListOpensTheReturnsDetailAndItsPhotos() throws Exception {
         Store.Order order = setStatus(placeOrder("4007", 11), "4");
         long orderSkuId = order.skus.get(0).id;

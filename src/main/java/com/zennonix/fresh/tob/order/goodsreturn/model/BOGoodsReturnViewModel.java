@@ -506,7 +506,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
         }
         // Adds up the chosen quantities of all skus. Decimal text such as "1.250" is parsed as a
         // float and whole numbers as an int.
-        int count = 0;
+        float count = 0;
         for (int i = 0; i < ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.size(); i++) {
             BOGoodsReturnSkuItem item = ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.get(i);
             if (item.num.contains(".")) {
@@ -611,7 +611,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                                 ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.reason = model_1.third_txt;
                                 getPagesLiveEvent().set(index, model_1);
                             }
-                            if (mQualityExpandList.isShow) { // 收起二级原因列表
+                            if (mQualityExpandList != null && mQualityExpandList.isShow) { // 收起二级原因列表
                                 mQualityExpandList.isShow = false;
                                 getPagesLiveEvent().set(mQualityExpandList.position, mQualityExpandList);
                             }
