@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.order.listreturn.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -21,6 +22,7 @@ import com.refresh.lib.DaisyRefreshLayout;
 public class BOListReturnActivity extends BaseMvvmRefreshActivity<ActivityBoListReturnBinding, BOListReturnViewModel> {
 
     private BOListReturnAdapter mAdapter;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public DaisyRefreshLayout getRefreshLayout() {
@@ -91,7 +93,8 @@ public class BOListReturnActivity extends BaseMvvmRefreshActivity<ActivityBoList
         });
         // Registers the adapter for changes to the view model's list, so items loaded later reach
         // the screen.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.addItemDecoration(new BOListReturnItemDecoration());
         mBinding.recview.setAdapter(mAdapter);
     }
@@ -105,5 +108,13 @@ public class BOListReturnActivity extends BaseMvvmRefreshActivity<ActivityBoList
 
     public void receiveEventSend(int eventType, Object data) {
         mViewModel.eventSend(eventType, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mViewModel != null && mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        }
+        super.onDestroy();
     }
 }
