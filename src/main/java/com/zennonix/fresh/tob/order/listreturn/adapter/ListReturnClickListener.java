@@ -72,6 +72,9 @@ class ListReturnClickListener implements View.OnClickListener {
 
         // The item's own eventType chooses the event, and the whole item is sent with it.
         int position = clickFilter.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblyFirstHierarchyModel tag = (PUAssemblyFirstHierarchyModel) clickFilter.adapter.mDatas.get(position);
         clickFilter.adapter.mListener.eventSend(tag.eventType, tag);
     }

@@ -69,6 +69,9 @@ class OrdersClickListener implements View.OnClickListener {
                                         JoinPoint joinPoint) {
 
         int position = clickFilter.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblySecondHierarchyModel data = (PUAssemblySecondHierarchyModel) clickFilter.adapter.mDatas.get(position);
 
         // Clicks on items whose isSupportEvent is false are ignored. The position is written onto

@@ -50,6 +50,9 @@ class BOReturnDetailClickListener implements View.OnClickListener {
     static final void handleClick(BOReturnDetailClickListener listener, View v, JoinPoint point) {
         if(v.getVisibility() == View.VISIBLE) {
             int tag = listener.holder.getAdapterPosition();
+            if (tag < 0) {
+                return;
+            }
             PUAssemblyFirstHierarchyModel model = listener.adapter.mDatas.get(tag);
             int scanType = Integer.parseInt((String) v.getTag());
             // Payload is the non-empty URLs in slot order, then the tapped tag last. For example,
