@@ -94,7 +94,7 @@ public class BOListReturnViewModel extends BaseRefreshViewModel<PUAssemblyFirstH
             mModel.totalPage = totalPage;
             // Example: totalPage 3. Pages 0 and 1 raise pageNum to 2. The response for page 2 then
             // satisfies 3 == 2 + 1 and ends load-more.
-            if(mModel.totalPage == mModel.pageNum + 1){
+            if(mModel.totalPage <= mModel.pageNum + 1){
                 postNoLoadMoreEvent();
             }else {
                 // pageNum advances only after a response has been parsed up to this point.
