@@ -138,12 +138,14 @@ public class OrderProvider implements IOrderProvider {
                         } catch (Exception e) {
                             aa = new ApiResult<>();
                         }
-                        if (null != aa && null != aa.getData() && 1 == aa.getData() && null != listener) {
+                        if (null != aa && null != aa.getData() && 1 == aa.getData()) {
                             ToastUtils.showLong(R.string.resource_receiptorder_success);
                             // The MeEvent is posted before listener.onSuccess, so subscribers hear
                             // of the change first.
                             EventBus.getDefault().post(new MeEvent(4003, null));
-                            listener.onSuccess();
+                            if (null != listener) {
+                                listener.onSuccess();
+                            }
                         } else {
                             ToastUtils.showLong(R.string.resource_receiptorder_fail);
                             if (null != listener) {
