@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,6 +34,7 @@ import com.refresh.lib.DaisyRefreshLayout;
 @Route(path = "/ToBdetail/couponactivity")
 public class CouponActivity extends BaseMvvmRefreshActivity<DetailActivityCouponBinding, CouponViewModel> {
     private CouponAdapter mAdapter;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
     String json;
 
     /**
@@ -73,7 +75,8 @@ public class CouponActivity extends BaseMvvmRefreshActivity<DetailActivityCoupon
         // The adapter and the change callback share the view model's list, so list changes reach
         // the adapter through ObservableListUtil's callback.
         mAdapter = new CouponAdapter(this, mViewModel.getList());
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mAdapter.setOnEvenListener(new CouponAdapter.OnEvenListener() {
             @Override
             public void onItemClick(CouponBean couponBean) {
@@ -165,5 +168,14 @@ public class CouponActivity extends BaseMvvmRefreshActivity<DetailActivityCoupon
     @Override
     public boolean enableBackIcon() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 }

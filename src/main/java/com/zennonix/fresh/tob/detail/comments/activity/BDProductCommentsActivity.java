@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.detail.comments.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.refresh.lib.DaisyRefreshLayout;
  */
 @Route(path = "/ToBdetail/prodcutcommentactivity")
 public class BDProductCommentsActivity extends BaseMvvmRefreshActivity<ActivityBdProductCommentsBinding, BDProductCommentsViewModel> {
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
 
     /**
@@ -97,7 +99,8 @@ public class BDProductCommentsActivity extends BaseMvvmRefreshActivity<ActivityB
 
         // This callback keeps the adapter in step with the list, so the view model can change
         // mList without holding the adapter.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
 
         mBinding.recview.setAdapter(mAdapter);
 
@@ -126,5 +129,14 @@ public class BDProductCommentsActivity extends BaseMvvmRefreshActivity<ActivityB
     @Override
     public boolean enableToolbar() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -42,6 +43,7 @@ public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhom
      * Filled from the intent extra "bmicropageId" before initData hands it to the view model.
      */
     String mPageId;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public boolean enableToolbar() {
@@ -121,7 +123,8 @@ public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhom
         mBinding.recview.addItemDecoration(new BHHomeItemDecoration(Math.round(7 * PUScreenSingleton.getInstance().density)));
         // Changes to the observable list reach the adapter only through this callback. Without it,
         // loads would never show.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.setAdapter(adapter);
     }
 
@@ -196,5 +199,14 @@ public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhom
                 mShopProvider.openAddShopCartView(getSupportFragmentManager(), 0, infoLB);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.home.seckill.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -22,6 +23,7 @@ import com.refresh.lib.DaisyRefreshLayout;
  */
 @Route(path = "/ToBhome/seckillpageactivity")
 public class BHSeckillPageActivity extends BaseMvvmRefreshActivity<ActivityBhSeckillPageBinding, BHSeckillPageViewModel> {
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     /**
      * Filled from the "bstoreid" intent extra by the injector class. It is null when the extra is
@@ -77,7 +79,8 @@ public class BHSeckillPageActivity extends BaseMvvmRefreshActivity<ActivityBhSec
         });
         // Registering this callback is what lets list changes made by the view model reach the
         // adapter.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recview.setAdapter(adapter);
     }
 
@@ -122,5 +125,14 @@ public class BHSeckillPageActivity extends BaseMvvmRefreshActivity<ActivityBhSec
     @Override
     public int onBindLayout() {
         return R.layout.activity_bh_seckill_page;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
     }
 }
