@@ -101,6 +101,7 @@ public class BOReturnDetailAdapter extends PUAssemblyUserAdapter {
                 holder.setText(R.id.name_txt,model.name);
                 if (!TextUtils.isEmpty(model.img_url)) {
                     ImageView countOne = holder.getView(R.id.add1_imv);
+                    holder.setVisibility(R.id.add1_imv, View.VISIBLE);
                     // RESOURCE keeps only the decoded image in Glide's disk cache.
                     Glide.with(mContext).load(model.img_url).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(countOne);
                 }else{
@@ -110,12 +111,14 @@ public class BOReturnDetailAdapter extends PUAssemblyUserAdapter {
                 }
                 if (!TextUtils.isEmpty(model.img_url_2)) {
                     ImageView countTwo = holder.getView(R.id.add2_imv);
+                    holder.setVisibility(R.id.add2_imv, View.VISIBLE);
                     Glide.with(mContext).load(model.img_url_2).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(countTwo);
                 } else {
                     holder.setVisibility(R.id.add2_imv, View.INVISIBLE);
                 }
                 if (!TextUtils.isEmpty(model.img_url_3)) {
                     ImageView countTrd = holder.getView(R.id.add3_imv);
+                    holder.setVisibility(R.id.add3_imv, View.VISIBLE);
                     Glide.with(mContext).load(model.img_url_3).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(countTrd);
                 } else {
                     holder.setVisibility(R.id.add3_imv, View.INVISIBLE);
