@@ -97,10 +97,9 @@ public class BOReturnDetailViewModel extends BaseViewModel<BOReturnDetailModel> 
                 JSONObject trackedObject;
                 for (int i = 0; i < orderSkus.length(); i++) {
                     trackedObject = orderSkus.getJSONObject(i);
-                    // Lines with no returned quantity are left out. getInt truncates, so a
-                    // quantity below 1, such as 0.5, is skipped too, even though the label below
-                    // would show it.
-                    if (trackedObject.getInt("returnNum") <= 0) {
+                    // Lines with no returned quantity are left out. A quantity below 1, such as
+                    // 0.5, is kept and shown.
+                    if (trackedObject.getDouble("returnNum") <= 0) {
                         continue;
                     }
                     skuModel = new PUAssemblySecondHierarchyModel();
