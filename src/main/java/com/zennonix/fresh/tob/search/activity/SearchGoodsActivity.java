@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,7 +28,9 @@ import com.zennonix.fresh.tob.search.fragment.SearchListFragment;
 import com.zennonix.fresh.tob.search.widget.FairySearchView;
 import com.zhouyou.http.EasyHttp;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * SearchActivity
@@ -40,6 +43,8 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
      */
     protected SearchListFragment fragment;
     private RecycleCommonAdapter mAdapter;
+    private ObservableList.OnListChangedCallback mHotWordListCallback;
+    private final Map<Observable, Observable.OnPropertyChangedCallback> mPropertyCallbacks = new HashMap<>();
     // filled from the "coupons_id" intent extra by SearchGoodsActivity$$ARouter$$Autowired
     int couponId;
 
@@ -120,7 +125,8 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
         // line refreshes the RecyclerView whenever that list changes.
         mAdapter = new RecycleCommonAdapter<>(this.getApplicationContext(), mViewModel.getHotWordList(), R.layout.search_goods_hot_word_item, com.zennonix.fresh.tob.search.BR.bean, 0, 0);
         //数据集更改，将RecyclerView刷新
-        mViewModel.getHotWordList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mHotWordListCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getHotWordList().addOnListChangedCallback(mHotWordListCallback);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mBinding.mHotWordList.setLayoutManager(linearLayoutManager);
@@ -198,7 +204,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 mBinding.hisLabel.setLabels(strings);
             }
         });
-        mViewModel.searchQuery.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.searchQuery, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // A null query is shown as an empty field.
@@ -213,7 +219,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 }
             }
         });
-        mViewModel.searchEditFocus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.searchEditFocus, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 KLog.v(TAG, "获焦状态更改");
@@ -222,7 +228,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
         });
         // Each search change passes the current query and search type to the fragment, if it
         // exists.
-        mViewModel.searchChange.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.searchChange, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (fragment != null) {
@@ -230,7 +236,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 }
             }
         });
-        mViewModel.isSingleShowSearchList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.isSingleShowSearchList, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (fragment != null) {
@@ -238,7 +244,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 }
             }
         });
-        mViewModel.hideSearhList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.hideSearhList, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Hiding the list puts the current query back into the field. Showing it hides the
@@ -259,7 +265,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 }
             }
         });
-        mViewModel.isShowSearchList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.isShowSearchList, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (mViewModel.hideSearhList.get() != mViewModel.isShowSearchList.get() && !TextUtils.isEmpty(mViewModel.searchQuery.get())) {
@@ -277,6 +283,24 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 mBinding.searchView.setSearchText("");
             }
         });
+    }
+
+    private void watch(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        observable.addOnPropertyChangedCallback(callback);
+        mPropertyCallbacks.put(observable, callback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Map.Entry<Observable, Observable.OnPropertyChangedCallback> entry : mPropertyCallbacks.entrySet()) {
+            entry.getKey().removeOnPropertyChangedCallback(entry.getValue());
+        }
+        mPropertyCallbacks.clear();
+        if (mHotWordListCallback != null) {
+            mViewModel.getHotWordList().removeOnListChangedCallback(mHotWordListCallback);
+            mHotWordListCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
