@@ -226,7 +226,8 @@ public class SearchGoodsViewModel extends BaseRefreshListViewModel<Goods, Search
                 .subscribe(new Observer<List<SearchName.Data>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // Kept so that a newer query cancels this request.
+                        SearchGoodsViewModel.this.mDisponsable = d;
                     }
 
                     @Override
@@ -265,6 +266,10 @@ public class SearchGoodsViewModel extends BaseRefreshListViewModel<Goods, Search
 
     @Override
     public void onDestroy() {
+        if (mDisponsable != null) {
+            mDisponsable.dispose();
+            mDisponsable = null;
+        }
         super.onDestroy();
     }
 }
