@@ -41,23 +41,28 @@ public class SearchViewBindAdapter {
     public static void searchGoodsMarkPrice(TextView view, double price) {
         view.setText(" ¥" + price + " ");
         // The price is drawn struck through.
-        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        view.setPaintFlags(view.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
     }
 
     @BindingAdapter({"addCarts"})
-    public static void onGoodAddCart(View view, SearchGoods goods) {
-        IShopProvider shopProvider = ARouter.getInstance().navigation(IShopProvider.class);
-        // The cart view opens only when the provider resolves and the view sits in an
-        // RxAppCompatActivity. Otherwise nothing happens.
-        if (shopProvider != null && view.getContext() != null && view.getContext() instanceof RxAppCompatActivity) {
-            RxAppCompatActivity fragmentActivity = (RxAppCompatActivity) view.getContext();
-            AddShopInfo shopInfo = new AddShopInfo();
-            shopInfo.goods_id = goods.getId();
-            shopInfo.goods_name = goods.getName();
-            // The int sku id becomes a string, so sku 25 is sent as "25".
-            shopInfo.goods_sku_id = "" + goods.getSku_id();
-            shopProvider.openAddShopCartView(fragmentActivity.getSupportFragmentManager(), 0, shopInfo);
-        }
+    public static void onGoodAddCart(final View view, final SearchGoods goods) {
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                IShopProvider shopProvider = ARouter.getInstance().navigation(IShopProvider.class);
+                // The cart view opens only when the provider resolves and the view sits in an
+                // RxAppCompatActivity. Otherwise nothing happens.
+                if (shopProvider != null && view.getContext() != null && view.getContext() instanceof RxAppCompatActivity) {
+                    RxAppCompatActivity fragmentActivity = (RxAppCompatActivity) view.getContext();
+                    AddShopInfo shopInfo = new AddShopInfo();
+                    shopInfo.goods_id = goods.getId();
+                    shopInfo.goods_name = goods.getName();
+                    // The int sku id becomes a string, so sku 25 is sent as "25".
+                    shopInfo.goods_sku_id = "" + goods.getSku_id();
+                    shopProvider.openAddShopCartView(fragmentActivity.getSupportFragmentManager(), 0, shopInfo);
+                }
+            }
+        });
     }
 
 
