@@ -1,8 +1,10 @@
 package com.zennonix.fresh.tob.search.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -31,7 +33,12 @@ import com.refresh.lib.DaisyRefreshLayout;
 public class SearchListFragment extends BaseMvvmRefreshFragment<Goods, SearchFragmentSearchListBinding, SearchListViewModel> implements RecycleCommonAdapter.OnEvenListener {
 
     private RecycleCommonAdapter mAdapter;
+    private ObservableList.OnListChangedCallback mListChangedCallback;
     public static final String TAG = SearchListFragment.class.getSimpleName();
+    private static final String ARG_COUPON_ID = "coupon_id";
+    private static final String ARG_COUPON_NAME = "coupon_name";
+    private static final String ARG_STORE_CATE_ID = "store_cate_id";
+    private static final String ARG_SHOW_SEARCH_LIST = "show_search_list";
 
     private int couponId;
     private String couponName;
@@ -52,6 +59,9 @@ public class SearchListFragment extends BaseMvvmRefreshFragment<Goods, SearchFra
     public static SearchListFragment newInstance(int couponId) {
         SearchListFragment fragment = new SearchListFragment();
         fragment.couponId = couponId;
+        Bundle args = new Bundle();
+        args.putInt(ARG_COUPON_ID, couponId);
+        fragment.setArguments(args);
         return fragment;
     }
     /**
@@ -64,7 +74,25 @@ public class SearchListFragment extends BaseMvvmRefreshFragment<Goods, SearchFra
         fragment.couponId = couponId;
         fragment.couponName = couponName;
         fragment.isShowSearchList = false;
+        Bundle args = new Bundle();
+        args.putInt(ARG_STORE_CATE_ID, storeCateId);
+        args.putInt(ARG_COUPON_ID, couponId);
+        args.putString(ARG_COUPON_NAME, couponName);
+        args.putBoolean(ARG_SHOW_SEARCH_LIST, false);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            storeCateId = args.getInt(ARG_STORE_CATE_ID, storeCateId);
+            couponId = args.getInt(ARG_COUPON_ID, couponId);
+            couponName = args.getString(ARG_COUPON_NAME, couponName);
+            isShowSearchList = args.getBoolean(ARG_SHOW_SEARCH_LIST, isShowSearchList);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -141,7 +169,8 @@ public class SearchListFragment extends BaseMvvmRefreshFragment<Goods, SearchFra
                 mViewModel.getList(),
                 R.layout.search_goods_show_item,
                 BR.bean, BR.childClick, BR.postion);
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mAdapter.setOnEvenListener(this);
         mBinding.recview.setAdapter(mAdapter);
     }
@@ -188,7 +217,9 @@ public class SearchListFragment extends BaseMvvmRefreshFragment<Goods, SearchFra
                     BR.bean, BR.childClick, BR.postion);
             //设置布局管理器
             mBinding.recview.setLayoutManager(layoutManager);
-            mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+            mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
             mAdapter.setOnEvenListener(this);
             mBinding.recview.setAdapter(mAdapter);
         }else{
@@ -202,7 +233,9 @@ public class SearchListFragment extends BaseMvvmRefreshFragment<Goods, SearchFra
                     BR.bean, BR.childClick, BR.postion);
             //设置布局管理器
             mBinding.recview.setLayoutManager(layoutManager);
-            mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+            mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
             mAdapter.setOnEvenListener(this);
             mBinding.recview.setAdapter( mAdapter);
         }
