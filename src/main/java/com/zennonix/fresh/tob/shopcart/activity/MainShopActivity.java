@@ -27,6 +27,8 @@ public class MainShopActivity extends RxAppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main_shop);
         mFragmentManager = getSupportFragmentManager();
+        shopFragment = mFragmentManager.findFragmentById(R.id.container_framelayout);
+        if (shopFragment == null) {
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         // navigation() returns Object. The cast throws if the route resolves to something other
         // than a Fragment.
@@ -34,6 +36,7 @@ public class MainShopActivity extends RxAppCompatActivity {
                 .build("/ToBshop/shopfragment").navigation();
         fragmentTransaction.add(R.id.container_framelayout, shopFragment);
         fragmentTransaction.commit();
+        }
         findViewById(R.id.btn_back).setOnClickListener(new BackClickListener(this));
     }
 
