@@ -98,6 +98,7 @@ public class ShopItemClickAdapter extends BaseMultiItemQuickAdapter<ShopClickEnt
                     // A stock of zero or less greys the row out. It cannot be selected, the
                     // entity's checked flag is cleared as well, and quantity and spec editing are
                     // disabled.
+                    avaBinding.ckSelect.setOnCheckedChangeListener(null);
                     if(avaEntity.getStock() > 0) {
                         avaBinding.tvTips.setVisibility(View.INVISIBLE);
                         avaBinding.ckSelect.setVisibility(View.VISIBLE);
