@@ -103,6 +103,20 @@ public class AddToCartTest extends AppTestSupport {
     }
 
     @Test
+    public void aCartAboveTheStockOfAnUnlimitedGoodIsCutForTheStock() throws Exception {
+        ProductDetailActivity product = product("4005");
+        AddShopInfo info = new AddShopInfo();
+        info.goods_sku_id = "4005";
+        info.goods_name = "压榨花生油";
+        info.stock = 2;
+        info.max_buy_qty = -1;
+        info.goods_num = 5;
+        ARouter.getInstance().navigation(IShopProvider.class).openAddShopCartView(product.getSupportFragmentManager(), 0, info);
+        assertEquals("2", ((EditText) sheet(product).getView().findViewById(R.id.ed_number)).getText().toString());
+        assertEquals("因库存原因，已修改购物车内数量", toastText());
+    }
+
+    @Test
     public void loggedOutAddingAsksForLogin() throws Exception {
         ProductDetailActivity product = product("4005");
         product.findViewById(com.zennonix.fresh.tob.detail.R.id.tv_add_shopcar).performClick();

@@ -118,7 +118,7 @@ public class AddShopcartFragment extends DialogFragment {
         if (shopInfo.goods_num >= maxNum) {
             num = maxNum;
             if (shopInfo.goods_num > maxNum) {
-                if (shopInfo.max_buy_qty > shopInfo.stock) {
+                if (shopInfo.max_buy_qty < 0 || shopInfo.max_buy_qty > shopInfo.stock) {
                     ToastUtil.showToast("因库存原因，已修改购物车内数量");
                 } else {
                     ToastUtil.showToast("因限购原因，已修改购物车内数量");
