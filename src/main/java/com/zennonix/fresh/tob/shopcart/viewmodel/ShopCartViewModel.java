@@ -117,7 +117,7 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
         Observable<QueryCartEntity> observable = mModel.getShopCartPrice(ids);
         // This method never shows the loading view itself; it only hides it on every terminal path
         // so a failed request does not leave it visible.
-        observable.subscribe(new Observer<QueryCartEntity>() {
+        observable.doOnSubscribe(this).subscribe(new Observer<QueryCartEntity>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -131,8 +131,9 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
                 //获取价格
                 if (queryCartEntity.getData() != null) {
                     for (int i = 0; i < queryCartEntity.getData().size(); i++) {
-                        entity = queryCartEntity.getData().get(i);
-                        if (entity.getStoreId() == storeId) {
+                        PriceEntity pe = queryCartEntity.getData().get(i);
+                        if (pe.getStoreId() == storeId) {
+                            entity = pe;
                             break;
                         }
                     }
@@ -337,6 +338,7 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
                     }
                     EventBus.getDefault().post(new ShopCartEvent(3004, marketBeans));
                 } catch (JSONException e) {
+                    ToastUtil.showToast("数据解析有误！");
                     e.printStackTrace();
                 }
                 postShowTransLoadingViewEvent(false);
@@ -410,7 +412,7 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
                 postShowTransLoadingViewEvent(false);
                 try {
                     JSONObject jsonObject = new JSONObject(str);
-                    JSONObject object = jsonObject.optJSONObject("data");
+                    JSONObject object = jsonObject.getJSONObject("data");
                     int code = object.optInt("code");
                     int body = object.optInt("body");
                     if (code == 1 && body == 0){
