@@ -54,6 +54,9 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
     private int selectTye;
     OptionsPickerView pvOptions;
     OptionsPickerView storePick;
+    private Observable.OnPropertyChangedCallback streetsCallback;
+    private Observable.OnPropertyChangedCallback selectStreetCallback;
+    private Observable.OnPropertyChangedCallback selectStoreTypeCallback;
     /**
      * Time of the last back press that showed the exit hint. It starts at 0, so the first press
      * always shows the hint.
@@ -238,7 +241,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
         });
 
         // A new street list resets the street picker to its first row.
-        mViewModel.customerProPamas.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.customerProPamas.addOnPropertyChangedCallback(streetsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (pvOptions != null) {
@@ -249,7 +252,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
 
         // Shows the selected street and moves the picker to the row with the same id. A null
         // selection clears the field.
-        mViewModel.selectStreet.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.selectStreet.addOnPropertyChangedCallback(selectStreetCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (mViewModel.selectStreet.get() != null) {
@@ -267,7 +270,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
             }
         });
 
-        mViewModel.selectStoreType.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.selectStoreType.addOnPropertyChangedCallback(selectStoreTypeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (mViewModel.selectStoreType.get() != null) {
@@ -330,10 +333,8 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
             case 5003:
                 if (resultCode == RESULT_OK) {
                     try {
-                        // The street query is sent before the extras are read. If address, lat or
-                        // lng is missing, the query has already gone out when the exception is
-                        // caught.
-                        mViewModel.queryStreetListByProCityDis(data.getStringExtra("province"), data.getStringExtra("city"), data.getStringExtra("district"));
+                        // The street query is sent only after the extras are read. If address, lat
+                        // or lng is missing, the exception is caught before anything is changed.
                         String address = data.getStringExtra("address").replace(",", "");
                         String lat = data.getStringExtra("lat").replace(",", "");
                         String lng = data.getStringExtra("lng").replace(",", "");
@@ -343,6 +344,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
                         mViewModel.etBussAddress.set(data.getStringExtra("province") + "," + data.getStringExtra("city") + "," + data.getStringExtra("district"));
                         mViewModel.latitude.set(lat);
                         mViewModel.longitude.set(lng);
+                        mViewModel.queryStreetListByProCityDis(data.getStringExtra("province"), data.getStringExtra("city"), data.getStringExtra("district"));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -371,6 +373,22 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
     @Override
     public int onBindVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mViewModel != null) {
+            if (streetsCallback != null) {
+                mViewModel.customerProPamas.removeOnPropertyChangedCallback(streetsCallback);
+            }
+            if (selectStreetCallback != null) {
+                mViewModel.selectStreet.removeOnPropertyChangedCallback(selectStreetCallback);
+            }
+            if (selectStoreTypeCallback != null) {
+                mViewModel.selectStoreType.removeOnPropertyChangedCallback(selectStoreTypeCallback);
+            }
+        }
+        super.onDestroy();
     }
 
     // 连续两次点击退出
