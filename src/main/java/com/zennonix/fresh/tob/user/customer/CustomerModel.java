@@ -102,13 +102,13 @@ public class CustomerModel extends BaseModel {
                         .map(new Function<String, String>() {
                             @Override
                             public String apply(String res) throws Exception {
-                                // An unparsable response, or one with no "data" field, becomes ""
-                                // instead of an error, so an empty URL can reach submission.
+                                // An unparsable response, or one with no "data" field, fails the
+                                // upload with an error, so no empty URL can reach submission.
                                 try {
                                     JSONObject jsonObject = new JSONObject(res);
                                     return jsonObject.getString("data");
                                 } catch (Exception e) {
-                                    return "";
+                                    throw e;
                                 }
                             }
                         });
