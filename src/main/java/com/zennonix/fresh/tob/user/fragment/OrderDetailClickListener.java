@@ -59,9 +59,15 @@ class OrderDetailClickListener implements View.OnClickListener {
     }
 
     final static void onClickBody(OrderDetailClickListener orderDetailClickListener, View view, JoinPoint joinPoint) {
-        // Empty or non-numeric text, or a number outside int range, throws NumberFormatException
-        // out of the click.
-        OrderArouterManager.openOrderDetail(Integer.parseInt(orderDetailClickListener.fragment.etOrder.getText().toString()));
+        // Empty or non-numeric text, or a number outside int range, is ignored and opens
+        // nothing.
+        int orderId;
+        try {
+            orderId = Integer.parseInt(orderDetailClickListener.fragment.etOrder.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        OrderArouterManager.openOrderDetail(orderId);
     }
 
     // Rethrows a checked throwable without declaring it

@@ -2,6 +2,7 @@ package com.zennonix.fresh.tob.user.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainUserFragmentTest extends AppTestSupport {
@@ -43,5 +45,17 @@ public class MainUserFragmentTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ARouter.getInstance().navigation(ILoginService.class).isLogin());
         assertEquals("登录", login.getText().toString());
+    }
+
+    @Test
+    public void anEmptyOrderNumberOpensNothing() throws Exception {
+        CommonWebViewActivity host = Robolectric.buildActivity(CommonWebViewActivity.class).setup().get();
+        Fragment page = (Fragment) ARouter.getInstance().build("/ToBuser/MainUser").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.getView().findViewById(R.id.btPay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
