@@ -70,6 +70,7 @@ public class CreatePosterFragment extends DialogFragment {
      * failure alike.
      */
     private boolean qrcodeType = false;
+    private Disposable qrCodeDisposable;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -89,7 +90,7 @@ public class CreatePosterFragment extends DialogFragment {
 
     public void startSave() {
         // The first finished image returns here without effect, and the second one captures and
-        // shares. If the QR request errors, qrcodeFinish is never called and nothing is shared.
+        // shares. A failed QR request also counts as finished.
         if (goodPicType && qrcodeType) {
             Bitmap bitmap = screenShot(saveIvew);
             long current = System.currentTimeMillis();
@@ -138,28 +139,33 @@ public class CreatePosterFragment extends DialogFragment {
             ContentValues localContentValues = new ContentValues();
             localContentValues.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
             // From Android Q on, the location is given as a relative path under shared storage.
-            // Older versions get the DATA column set to the public Pictures directory path.
+            // Older versions get the DATA column set to the file path in public Pictures.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 localContentValues.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/");
             } else {
                 localContentValues.put(MediaStore.Images.Media.DATA,
-                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath());
+                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() + "/" + fileName);
             }
             localContentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
             Uri localUri = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     localContentValues);
             OutputStream localFileOutputStream = null;
-            // A null Uri or stream skips writing but still reaches the success toast.
+            // A null Uri or stream skips writing and shows the failure toast.
             if (localUri != null) {
                 localFileOutputStream = getActivity().getContentResolver().openOutputStream(localUri);
             }
             if (localFileOutputStream != null) {
                 // JPEG at quality 100.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, localFileOutputStream);
-                localFileOutputStream.flush();
-                localFileOutputStream.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, localFileOutputStream);
+                    localFileOutputStream.flush();
+                } finally {
+                    localFileOutputStream.close();
+                }
+                ToastUtil.showToast("海报保存成功");
+            } else {
+                ToastUtil.showToast("海报保存失败");
             }
-            ToastUtil.showToast("海报保存成功");
             // Both success and failure close the sheet.
             CreatePosterFragment.this.dismiss();
         } catch (Exception e) {
@@ -251,6 +257,7 @@ public class CreatePosterFragment extends DialogFragment {
                 .subscribe(new Observer<QrCode>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        qrCodeDisposable = d;
                     }
 
                     @Override
@@ -261,7 +268,8 @@ public class CreatePosterFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        qrcodeFinish();
                     }
 
                     @Override
@@ -270,6 +278,14 @@ public class CreatePosterFragment extends DialogFragment {
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (qrCodeDisposable != null) {
+            qrCodeDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
