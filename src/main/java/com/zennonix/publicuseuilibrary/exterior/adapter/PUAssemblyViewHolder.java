@@ -189,7 +189,7 @@ public class PUAssemblyViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setBackgroundResource(int viewId, int resid) {
-        View view = getView(R.id.main_conlay);
+        View view = getView(viewId);
         view.setBackgroundResource(resid);
     }
 
