@@ -43,7 +43,7 @@ public class PUStringTool {
                 // Pushing i past the length ends the loop after the shorter last chunk.
                 i=str.length()+100;
             }
-            Log.e(String.format("111===========第%d段数据:  ",i),str.substring(start,end));
+            Log.e(String.format("111===========第%d段数据:  ",start/3000),str.substring(start,end));
         }
     }
 
