@@ -54,7 +54,7 @@ public class PUViewCountTime extends PUBaseConstraintLayout {
     /**
      * Tick handler on the main thread. Message 0 shows the current value, decrements it and
      * schedules the next tick 1 s later. With 3 seconds left it shows 3, 2, 1, and the fourth tick
-     * shows "ended".
+     * starts the countdown to the end or shows "ended".
      */
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -70,7 +70,8 @@ public class PUViewCountTime extends PUBaseConstraintLayout {
                     mAllSeconds--;
                     handler.sendEmptyMessageDelayed(0, 1000);
                 } else {
-                    mTxt.setText(getResources().getString(R.string.txt_has_ended));
+                    // Recompute from the clock: switches to the end countdown or shows "ended".
+                    startTimer();
                 }
             }
         }
