@@ -51,9 +51,12 @@ public class PUViewHorizontalImageWidthHeight extends PUViewContentRecyclerView 
         // below.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(getLayoutParams());
         int count = models.size();
+        if (count == 0) {
+            mAdapter.refresh(models);
+            return;
+        }
         float itemWidth = PUMath.getAverageScreen(count);
-        // The height comes from the first model's image size alone, so an empty list throws
-        // IndexOutOfBoundsException. All items share this height.
+        // The height comes from the first model's image size alone. All items share this height.
         layoutParams.height = PUMath.getViewHeightReferSpecifyWidth(itemWidth,models.get(0).img_width,models.get(0).img_height);
         setLayoutParams(layoutParams);
         // The adapter gets the rounded item width, while the height above was computed from the

@@ -55,8 +55,11 @@ public class PUViewHorizontalScrollColumnThreeRoundPics extends PUViewContentRec
     public void refresh(List<PUAssemblySecondHierarchyModel> list) {
         // At density 3 the arguments are 3 columns, 21 px and 72 px.
         int viewWidth = PUMath.getAverageViewWidth(3, Math.round(PUScreenSingleton.getInstance().density * 7), Math.round(PUScreenSingleton.getInstance().density * 24));
-        // Only item 0's img_width and img_height set the height for every picture, so list must
-        // not be empty.
+        if (list.size() == 0) {
+            mAdapter.refresh(list);
+            return;
+        }
+        // Only item 0's img_width and img_height set the height for every picture.
         int viewHeight = PUMath.getViewHeightReferSpecifyWidth(viewWidth, list.get(0).img_width, list.get(0).img_height);
         // getLayoutParams() must already be set, so the view needs a parent before refresh.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(getLayoutParams());
