@@ -29,6 +29,8 @@ public class PUViewNavImageTextScrollFourFour extends PUViewContentRecyclerView 
 
     private PUViewHorizontalButtonsAdapter mAdapter;
 
+    private SimpleTarget<Bitmap> mBgTarget;
+
     public PUViewNavImageTextScrollFourFour(@NonNull Context context) {
         super(context);
     }
@@ -60,16 +62,21 @@ public class PUViewNavImageTextScrollFourFour extends PUViewContentRecyclerView 
             // Taken only when state_2 is 2 and img_url_2 is non-empty. Otherwise the color branch
             // runs. The bitmap arrives after refresh has returned. Only onResourceReady is
             // overridden, so a failed load leaves the previous background in place.
-            Glide.with(getContext()).asBitmap().load(model.img_url_2).into(new SimpleTarget<Bitmap>() {
+            mBgTarget = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (mBgTarget != this) {
+                        return;
+                    }
                     mListView.setBackground(new BitmapDrawable(resource));
                 }
-            });
+            };
+            Glide.with(getContext()).asBitmap().load(model.img_url_2).into(mBgTarget);
             // The adapter gets an empty bg color in both branches, because the background goes on
             // mListView instead.
             mAdapter.set("", model.word_color);
         } else {
+            mBgTarget = null;
             mAdapter.set("", model.word_color);
             // An empty bg_color leaves whatever background was set before. Nothing here clears it.
             if (!TextUtils.isEmpty(model.bg_color)) {
