@@ -45,9 +45,9 @@ public class PUViewNavImageTextStatic extends PUViewContentRecyclerView {
 
     @Override
     public void refresh(PUAssemblyFirstHierarchyModel model) {
-        // One span per item keeps every button in a single row. An empty secondDatas gives a span
-        // count of 0, which GridLayoutManager rejects with IllegalArgumentException.
-        if (mGridLayoutManager.getSpanCount() != model.secondDatas.size()) {
+        // One span per item keeps every button in a single row. An empty secondDatas keeps the
+        // current span count, since GridLayoutManager rejects 0 with IllegalArgumentException.
+        if (model.secondDatas.size() > 0 && mGridLayoutManager.getSpanCount() != model.secondDatas.size()) {
             mGridLayoutManager.setSpanCount(model.secondDatas.size());
         }
         // Colors are set before refresh so the rebound items use them.

@@ -53,9 +53,9 @@ public class PUViewNavImageTextStaticFourFour extends PUViewContentRecyclerView 
 
     @Override
     public void refresh(PUAssemblyFirstHierarchyModel model) {
-        // One span per item puts all buttons in one row. secondDatas must not be empty, since a
-        // span count of 0 is rejected.
-        if (mGridLayoutManager.getSpanCount() != model.secondDatas.size()) {
+        // One span per item puts all buttons in one row. An empty secondDatas keeps the current
+        // span count, since a span count of 0 is rejected.
+        if (model.secondDatas.size() > 0 && mGridLayoutManager.getSpanCount() != model.secondDatas.size()) {
             mGridLayoutManager.setSpanCount(model.secondDatas.size());
         }
         if (model.state_2 == 2 && !TextUtils.isEmpty(model.img_url_2)) {

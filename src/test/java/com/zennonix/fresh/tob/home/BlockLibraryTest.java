@@ -130,4 +130,29 @@ public class BlockLibraryTest extends HomeTestSupport {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
     }
+
+    @Test
+    public void aRowReboundToABlockWithAnEmptyListShowsNoItems() throws Exception {
+        module(986, "lbp-navigation", "{type:1,is_scroll:1,list:" + items(5) + "}");
+        module(986, "lbp-navigation", "{type:1,is_scroll:1,list:[]}");
+        module(903, "lbp-slide", "{type:2,list:" + items(3) + "}");
+        module(903, "lbp-slide", "{type:2,list:[]}");
+        List<PUAssemblyFirstHierarchyModel> models = BHomeDataTool.analysisData(
+                new JSONArray().put(new JSONObject().put("elements", elements)), 1, RuntimeEnvironment.getApplication());
+        assertEquals(4, models.size());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new LinearLayoutManager(activity));
+        PUAssemblyAdapter adapter = new PUAssemblyAdapter(models, (code, data) -> { });
+        for (int i = 0; i < models.size(); i += 2) {
+            assertEquals(expected.get(i), (Integer) models.get(i).viewType);
+            assertEquals(models.get(i).viewType, models.get(i + 1).viewType);
+            PUAssemblyViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
+            RecyclerView shown = find(holder.itemView, RecyclerView.class);
+            assertEquals(models.get(i).secondDatas.size(), shown.getAdapter().getItemCount());
+            adapter.onBindViewHolder(holder, i + 1); // the row is recycled for the empty block
+            assertEquals(0, shown.getAdapter().getItemCount());
+        }
+    }
 }
