@@ -28,6 +28,7 @@ public class PUViewNavImageTextStaticFourFour extends PUViewContentRecyclerView 
 
     private PUViewHorizontalButtonsAdapter mAdapter;
     private GridLayoutManager mGridLayoutManager;
+    private SimpleTarget<Bitmap> mBgTarget;
 
     public PUViewNavImageTextStaticFourFour(@NonNull Context context) {
         super(context);
@@ -61,15 +62,19 @@ public class PUViewNavImageTextStaticFourFour extends PUViewContentRecyclerView 
         if (model.state_2 == 2 && !TextUtils.isEmpty(model.img_url_2)) {
             // Used only when state_2 is 2 and img_url_2 is non-empty. The bitmap is applied later,
             // when loading finishes. A failed load keeps the old background.
-            Glide.with(getContext()).asBitmap().load(model.img_url_2).into(new SimpleTarget<Bitmap>() {
+            mBgTarget = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    mListView.setBackground(new BitmapDrawable(resource));
+                    if (mBgTarget == this) {
+                        mListView.setBackground(new BitmapDrawable(resource));
+                    }
                 }
-            });
+            };
+            Glide.with(getContext()).asBitmap().load(model.img_url_2).into(mBgTarget);
             // The adapter gets no bg color either way. The background belongs to mListView.
             mAdapter.set("", model.word_color);
         } else {
+            mBgTarget = null;
             mAdapter.set("", model.word_color);
             // Without bg_color the previous background remains.
             if (!TextUtils.isEmpty(model.bg_color)) {
