@@ -29,6 +29,8 @@ public class PUViewNavTextScroll extends PUViewContentRecyclerView {
 
     private PUViewHorizontalButtonsAdapter mAdapter;
 
+    private SimpleTarget<Bitmap> mBgTarget;
+
     public PUViewNavTextScroll(@NonNull Context context) {
         super(context);
     }
@@ -59,16 +61,20 @@ public class PUViewNavTextScroll extends PUViewContentRecyclerView {
         if (model.state_2 == 2 && !TextUtils.isEmpty(model.img_url_2)) {
             // Reached only when state_2 is 2 and img_url_2 is non-empty. The image loads after
             // refresh returns. If it fails, nothing replaces the current background.
-            Glide.with(getContext()).asBitmap().load(model.img_url_2).into(new SimpleTarget<Bitmap>() {
+            mBgTarget = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    mListView.setBackground(new BitmapDrawable(resource));
+                    if (mBgTarget == this) {
+                        mListView.setBackground(new BitmapDrawable(resource));
+                    }
                 }
-            });
+            };
+            Glide.with(getContext()).asBitmap().load(model.img_url_2).into(mBgTarget);
             // Both branches pass an empty bg color to the adapter, because the list background is
             // set here instead.
             mAdapter.set("", model.word_color);
         } else {
+            mBgTarget = null;
             mAdapter.set("", model.word_color);
             // An empty bg_color keeps the earlier background, since nothing resets it.
             if (!TextUtils.isEmpty(model.bg_color)) {
