@@ -28,6 +28,7 @@ public class PUViewNavTextStatic extends PUViewContentRecyclerView {
 
     private PUViewHorizontalButtonsAdapter mAdapter;
     private GridLayoutManager mGridLayoutManager;
+    private SimpleTarget<Bitmap> mBgTarget;
 
     public PUViewNavTextStatic(@NonNull Context context) {
         super(context);
@@ -54,23 +55,28 @@ public class PUViewNavTextStatic extends PUViewContentRecyclerView {
     @Override
     public void refresh(PUAssemblyFirstHierarchyModel model) {
         // Matching the span count to the item count keeps all buttons on one row. An empty
-        // secondDatas would mean 0 spans, which GridLayoutManager rejects.
-        if (mGridLayoutManager.getSpanCount() != model.secondDatas.size()) {
-            mGridLayoutManager.setSpanCount(model.secondDatas.size());
+        // secondDatas keeps 1 span, since GridLayoutManager rejects 0 spans.
+        int spanCount = Math.max(1, model.secondDatas.size());
+        if (mGridLayoutManager.getSpanCount() != spanCount) {
+            mGridLayoutManager.setSpanCount(spanCount);
         }
         if (model.state_2 == 2 && !TextUtils.isEmpty(model.img_url_2)) {
             // Only when state_2 is 2 and img_url_2 is non-empty. The bitmap is set asynchronously.
             // On a failed load the previous background stays.
-            Glide.with(getContext()).asBitmap().load(model.img_url_2).into(new SimpleTarget<Bitmap>() {
+            mBgTarget = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    mListView.setBackground(new BitmapDrawable(resource));
+                    if (mBgTarget == this) {
+                        mListView.setBackground(new BitmapDrawable(resource));
+                    }
                 }
-            });
+            };
+            Glide.with(getContext()).asBitmap().load(model.img_url_2).into(mBgTarget);
             // The adapter receives an empty bg color in both branches. mListView carries the
             // background.
             mAdapter.set("", model.word_color);
         } else {
+            mBgTarget = null;
             mAdapter.set("", model.word_color);
             // With bg_color empty the old background is left untouched.
             if (!TextUtils.isEmpty(model.bg_color)) {
