@@ -58,7 +58,7 @@ public class PUViewSeparateLine extends PUBaseConstraintLayout {
         mLine.setLayoutParams(linParams);
 
         // The line's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable gradientDrawable = (GradientDrawable) mLine.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) mLine.getBackground().mutate();
 
             // The stroke is always 1 px. State 1 is solid, 2 is dashed with 9 px dashes and 9 px
             // gaps, and 3 with 3 px dashes and 3 px gaps. Other states keep the previous stroke.
