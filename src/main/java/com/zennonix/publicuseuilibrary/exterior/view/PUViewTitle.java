@@ -93,13 +93,14 @@ public class PUViewTitle extends PUBaseConstraintLayout {
                 mNameTxt.setTextColor(model.color_2);
 
                 // The link shows only when both name and link are non-empty, and its label is
-                // name_tag, not link. If either is empty, the link's visibility stays as the
-                // previous refresh left it.
+                // name_tag, not link. If either is empty, the link is hidden.
                 if (!TextUtils.isEmpty(model.name) && !TextUtils.isEmpty(model.link)) {
 
                     mLinkTxt.setText(model.name_tag);
                     mLinkTxt.setTextColor(model.color_3);
                     mLinkTxt.setVisibility(VISIBLE);
+                } else {
+                    mLinkTxt.setVisibility(GONE);
                 }
                 break;
             case 2:
@@ -115,6 +116,8 @@ public class PUViewTitle extends PUBaseConstraintLayout {
                     mLinkTxt.setText(model.name_tag);
                     mLinkTxt.setTextColor(model.color_3);
                     mLinkTxt.setVisibility(VISIBLE);
+                } else {
+                    mLinkTxt.setVisibility(GONE);
                 }
                 break;
             case 3:
