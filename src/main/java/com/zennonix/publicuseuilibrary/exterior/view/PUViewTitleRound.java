@@ -96,6 +96,7 @@ public class PUViewTitleRound extends PUBaseConstraintLayout<PUAssemblyFirstHier
                 mNameTxt.setTextColor(model.color_2);
                 // The link text shows name_tag, not link itself, and only when both name and link
                 // are non-empty. Clicking it sends model.eventType with the model to the listener.
+                mLinkTxt.setVisibility(View.GONE);
                 if(!TextUtils.isEmpty(model.name)){
                     if(!TextUtils.isEmpty(model.link)){
                         mLinkTxt.setText(model.name_tag);
@@ -113,6 +114,7 @@ public class PUViewTitleRound extends PUBaseConstraintLayout<PUAssemblyFirstHier
                 mNameTxt.setText(model.name);
                 mNameTxt.setTextColor(model.color_2);
                 // Same link rule as state 1.
+                mLinkTxt.setVisibility(View.GONE);
                 if(!TextUtils.isEmpty(model.name)){
                     if(!TextUtils.isEmpty(model.link)){
                         mLinkTxt.setText(model.name_tag);
@@ -138,11 +140,11 @@ public class PUViewTitleRound extends PUBaseConstraintLayout<PUAssemblyFirstHier
                 // again.
                 mNameCenterTxt.setTextColor(model.color_2);
                 //将自己drawable在此强制转换出来
-                GradientDrawable leftDrawable = (GradientDrawable) mLeftLine.getBackground();
+                GradientDrawable leftDrawable = (GradientDrawable) mLeftLine.getBackground().mutate();
                 //强制类型 调用drawable效果
                 leftDrawable.setStroke(1,getResources().getColor(R.color.colorBlack_60));
                 //将自己drawable在此强制转换出来
-                GradientDrawable rightDrawable = (GradientDrawable) mRightLine.getBackground();
+                GradientDrawable rightDrawable = (GradientDrawable) mRightLine.getBackground().mutate();
                 //强制类型 调用drawable效果
                 rightDrawable.setStroke(1,getResources().getColor(R.color.colorBlack_60));
                 break;
@@ -159,11 +161,11 @@ public class PUViewTitleRound extends PUBaseConstraintLayout<PUAssemblyFirstHier
                 // dashes with 6 px gaps.
                 mNameCenterTxt.setTextColor(model.color_2);
                 //将自己drawable在此强制转换出来
-                GradientDrawable leftDrawableR = (GradientDrawable) mLeftLine.getBackground();
+                GradientDrawable leftDrawableR = (GradientDrawable) mLeftLine.getBackground().mutate();
                 //强制类型 调用drawable效果
                 leftDrawableR.setStroke(1,getResources().getColor(R.color.colorBlack_60),9,6);
                 //将自己drawable在此强制转换出来
-                GradientDrawable rightDrawableR = (GradientDrawable) mRightLine.getBackground();
+                GradientDrawable rightDrawableR = (GradientDrawable) mRightLine.getBackground().mutate();
                 //强制类型 调用drawable效果
                 rightDrawableR.setStroke(1,getResources().getColor(R.color.colorBlack_60),9,6);
               break;
