@@ -22,6 +22,7 @@ import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 public class PUViewHorizontalButtonsAdapter extends PUAdapter<PUAssemblySecondHierarchyModel> {
     private int mTxtColor;
     private int mBgColor;
+    private boolean mHasBg;
     private int mItemWidth;
 
     public PUViewHorizontalButtonsAdapter(Context context, int layoutResId) {
@@ -44,9 +45,9 @@ public class PUViewHorizontalButtonsAdapter extends PUAdapter<PUAssemblySecondHi
     @Override
     public void bindPUViewHolder(PUViewHolder holder, PUAssemblySecondHierarchyModel model, int dataPosition) {
         holder.setTextColor(R.id.bottom_txt, mTxtColor);
-        // -1 marks "no background" as set by set(...). Clearing removes any colour an earlier bind
+        // mHasBg false marks "no background" as set by set(...). Clearing removes any colour an earlier bind
         // left on the view.
-        if (mBgColor != -1) {
+        if (mHasBg) {
             holder.setBackgroundColor(R.id.item_conLay, mBgColor);
         } else {
             holder.clearBackgroundColor(R.id.item_conLay);
@@ -59,6 +60,11 @@ public class PUViewHorizontalButtonsAdapter extends PUAdapter<PUAssemblySecondHi
                         .load(model.img_url)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(topImg);
+            }
+        } else {
+            ImageView topImg = (ImageView) holder.getView(R.id.top_sdv);
+            if (topImg != null) {
+                Glide.with(mContext).clear(topImg);
             }
         }
         // The literal text "null" is blanked, and the change is written back into the model.
@@ -75,8 +81,10 @@ public class PUViewHorizontalButtonsAdapter extends PUAdapter<PUAssemblySecondHi
     public void set(String colorBg, String colorTxt) {
         if (TextUtils.isEmpty(colorBg)) {
             mBgColor = -1;
+            mHasBg = false;
         } else {
             mBgColor = Color.parseColor(colorBg);
+            mHasBg = true;
         }
         mTxtColor = Color.parseColor(colorTxt);
     }
