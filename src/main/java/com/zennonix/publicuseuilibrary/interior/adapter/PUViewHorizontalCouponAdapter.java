@@ -44,7 +44,7 @@ public class PUViewHorizontalCouponAdapter extends PUAdapter<PUAssemblySecondHie
         //设置背景色
         View bgview = puViewHolder.getView(R.id.bg_view);
         // bg_view's background must be a GradientDrawable, or this cast throws ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) bgview.getBackground();
+        GradientDrawable drawable = (GradientDrawable) bgview.getBackground().mutate();
         drawable.setColor(mBgColor);
         puViewHolder.setImageViewSource(R.id.bg2_imv, mBgDrawable);
         puViewHolder.setText(R.id.name_txt, model.name);

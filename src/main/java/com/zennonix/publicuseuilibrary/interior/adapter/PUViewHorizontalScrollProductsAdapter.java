@@ -50,7 +50,7 @@ public class PUViewHorizontalScrollProductsAdapter extends PUAdapter<PUAssemblyT
             holder.setText(R.id.buy_txt, model.third_txt);
             // A layout used with a mode set must contain state_txt, and its background must be a
             // GradientDrawable or this cast throws.
-            GradientDrawable drawable = (GradientDrawable) holder.getView(R.id.state_txt).getBackground();
+            GradientDrawable drawable = (GradientDrawable) holder.getView(R.id.state_txt).getBackground().mutate();
             holder.setText(R.id.state_txt, mButtonString);
             drawable.setColor(mButtonBgColor);
             if (mIsShowBuyState) {

@@ -81,7 +81,7 @@ public class PUViewHorizontalScrollProductsAdapterRound extends PUAdapter<PUAsse
             //按钮背景和文字设置
             View buyBgTextView = holder.getView(R.id.state_txt);
             // The background of state_txt must be a GradientDrawable, or this cast throws.
-            GradientDrawable myGrad = (GradientDrawable) buyBgTextView.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) buyBgTextView.getBackground().mutate();
             holder.setText(R.id.state_txt, mButtonString);
             myGrad.setColor(mButtonBgColor);
 
