@@ -29,9 +29,13 @@ public class PUViewRoundCouponsAdapter extends PUAdapter<PUAssemblySecondHierarc
         //金钱数
         if (!TextUtils.isEmpty(model.third_txt))
             holder.setText(R.id.left_txt, model.third_txt);
+        else
+            holder.setText(R.id.left_txt, "");
         //条件
         if (!TextUtils.isEmpty(model.name))
             holder.setText(R.id.coupon_name_txt, model.name);
+        else
+            holder.setText(R.id.coupon_name_txt, "");
         //剩余
         View tlrv = holder.getView(R.id.progress_red_reuse_view);
         // Below 2% the red bar is hidden. Otherwise its width is the precomputed model.width in
