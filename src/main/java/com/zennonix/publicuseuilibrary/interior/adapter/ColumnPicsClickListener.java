@@ -52,6 +52,9 @@ class ColumnPicsClickListener implements View.OnClickListener {
 
     static final void handleClick(ColumnPicsClickListener inst, View v, JoinPoint joinPoint) {
         int position = inst.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         if (inst.adapter.mListener != null) {
             PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) inst.adapter.mDatas.get(position);
             // Stamped on the model so the receiver knows which item was tapped.

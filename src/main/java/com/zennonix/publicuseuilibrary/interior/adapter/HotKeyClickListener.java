@@ -48,6 +48,9 @@ class HotKeyClickListener implements View.OnClickListener {
     static final void onClickBody(HotKeyClickListener listener, View view, JoinPoint joinPoint) {
         // The position is read at click time and written to the model before event 3052 is sent.
         int position = listener.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(position);
         model.position = position;
         listener.adapter.mListener.eventSend(3052, model);//热词点击

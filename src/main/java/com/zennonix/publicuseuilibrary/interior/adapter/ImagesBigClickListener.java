@@ -38,6 +38,9 @@ class ImagesBigClickListener implements View.OnClickListener {
      * sent while mListener is null.
      */
     static final void handleClick(ImagesBigClickListener listener, View view,JoinPoint proceedingJoinPoint) {  int adapterPosition = listener.holder.getAdapterPosition();
+                if (adapterPosition < 0) {
+                    return;
+                }
                 if ( listener.adapter.mListener != null){
                     PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(adapterPosition);
                     model.position = adapterPosition;

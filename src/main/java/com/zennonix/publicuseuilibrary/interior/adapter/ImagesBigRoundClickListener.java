@@ -38,6 +38,9 @@ class ImagesBigRoundClickListener implements View.OnClickListener {
      * sent while mListener is null.
      */
     static final void handleClick(ImagesBigRoundClickListener listener, View view,JoinPoint proceedingJoinPoint) {  int adapterPosition = listener.holder.getAdapterPosition();
+                if (adapterPosition < 0) {
+                    return;
+                }
                 if ( listener.adapter.mListener != null){
                     PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(adapterPosition);
                     model.position = adapterPosition;

@@ -54,6 +54,9 @@ class PUViewCustomSizeHorizontalScrollAdapter$1 implements View.OnClickListener 
 
     static final void onClick_aroundBody0(PUViewCustomSizeHorizontalScrollAdapter$1 thisObj, View view, JoinPoint joinPoint) {
         int position = thisObj.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         // The position is written into the model even when no listener is set.
         PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) thisObj.adapter.mDatas.get(position);
         model.position = position;

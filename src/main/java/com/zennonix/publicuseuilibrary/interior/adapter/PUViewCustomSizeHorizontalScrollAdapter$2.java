@@ -54,6 +54,9 @@ class PUViewCustomSizeHorizontalScrollAdapter$2 implements View.OnClickListener 
 
     static final void onClick_aroundBody0(PUViewCustomSizeHorizontalScrollAdapter$2 thisObj, View v, JoinPoint joinPoint) {
         int position = thisObj.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) thisObj.adapter.mDatas.get(position);
         // The position is written into the model even when no listener is set.
         model.position = position;

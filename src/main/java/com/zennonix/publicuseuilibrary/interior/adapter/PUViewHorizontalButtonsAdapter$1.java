@@ -53,6 +53,9 @@ class PUViewHorizontalButtonsAdapter$1 implements View.OnClickListener {
 
     static final void onClick_aroundBody0(PUViewHorizontalButtonsAdapter$1 thisObj, View view, JoinPoint joinPoint) {
         int position = thisObj.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         // Unlike the card listeners, the model and its position are touched only when a listener
         // is set.
         if (thisObj.adapter.mListener != null) {

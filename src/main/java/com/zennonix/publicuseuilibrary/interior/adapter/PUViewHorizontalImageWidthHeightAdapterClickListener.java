@@ -29,6 +29,9 @@ class PUViewHorizontalImageWidthHeightAdapterClickListener implements View.OnCli
      */
     static final void handleClick(PUViewHorizontalImageWidthHeightAdapterClickListener listener,View view, JoinPoint joinPoint) {
         int position = listener.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         if (listener.adapter.mListener != null) {
             PUAssemblySecondHierarchyModel itemModel = listener.adapter.mDatas.get(position);
             itemModel.position = position;

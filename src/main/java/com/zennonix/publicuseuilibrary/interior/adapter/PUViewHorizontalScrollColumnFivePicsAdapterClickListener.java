@@ -29,6 +29,9 @@ class PUViewHorizontalScrollColumnFivePicsAdapterClickListener implements View.O
      */
     static final void handleClick(PUViewHorizontalScrollColumnFivePicsAdapterClickListener listener,View view, JoinPoint joinPoint) {
         int position = listener.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         if (listener.adapter.mListener != null) {
             PUAssemblySecondHierarchyModel itemModel = listener.adapter.mDatas.get(position);
             itemModel.position = position;

@@ -37,6 +37,9 @@ class PUViewWrapImagesOneRowThreeAdapter$1 implements View.OnClickListener {
         // The position is read at tap time, so the tap goes to the item now at that position, not
         // the one bound earlier.
         int adapterPosition = listener.val$holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            return;
+        }
         if (listener.this$0.mListener != null) {
             PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) listener.this$0.mDatas.get(adapterPosition);
             // The model object in the list is changed: the position is stamped on it before

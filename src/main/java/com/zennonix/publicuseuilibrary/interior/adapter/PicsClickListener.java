@@ -52,6 +52,9 @@ class PicsClickListener implements View.OnClickListener {
 
     static final void handleClick(PicsClickListener inst, View v, JoinPoint joinPoint) {
         int position = inst.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         if (inst.adapter.mListener != null) {
             PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) inst.adapter.mDatas.get(position);
             // Lets the receiver know the tapped index.
