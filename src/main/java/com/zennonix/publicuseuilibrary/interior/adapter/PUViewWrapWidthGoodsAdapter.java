@@ -90,11 +90,10 @@ public class PUViewWrapWidthGoodsAdapter extends PUAdapter<PUAssemblySecondHiera
         holder.setImageView(R.id.top_left_sdv, mTopDrawable);
         //商品右下角标签
         holder.setImageView(R.id.bottom_right_sdv, mBottomDrawable);
-        // state_2 is passed straight to setVisibility, so it must hold a View visibility constant.
         if (mShowMarketPrice)
         {
             holder.setText(R.id.market_price_txt, model.thirdSpannableString);
-            holder.setVisibility(R.id.market_price_txt, model.state_2);
+            holder.setVisibility(R.id.market_price_txt, View.VISIBLE);
         }
         else
         {

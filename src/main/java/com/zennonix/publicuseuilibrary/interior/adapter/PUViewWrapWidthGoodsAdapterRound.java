@@ -94,9 +94,9 @@ public class PUViewWrapWidthGoodsAdapterRound extends PUAdapter<PUAssemblySecond
         if (mShowMarketPrice)
         {
             holder.setText(R.id.market_price_txt, model.thirdSpannableString);
-            // state_2 is passed straight to setVisibility here, and the state block below also
-            // compares it to 1.
-            holder.setVisibility(R.id.market_price_txt, model.state_2);
+            // The market price is shown whenever mShowMarketPrice is set; the state block below
+            // compares state_2 to 1.
+            holder.setVisibility(R.id.market_price_txt, View.VISIBLE);
         }
         else
         {
