@@ -55,6 +55,9 @@ class BuyClickListener implements View.OnClickListener {
             // The position is read at click time and written to the model before the event is
             // sent.
             int position = listener.holder.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             PUAssemblyThirdHierarchyModel model = listener.adapter.mDatas.get(position);
             if (listener.adapter.mListener != null) {
                 model.position = position;

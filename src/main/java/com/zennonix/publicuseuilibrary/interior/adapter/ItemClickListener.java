@@ -53,6 +53,9 @@ class ItemClickListener implements View.OnClickListener {
         // The position is read at click time, not bind time, and stored on the model before
         // sending so the receiver gets the current index.
         int position = listener.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblyThirdHierarchyModel model = listener.adapter.mDatas.get(position);
         // With no listener the click does nothing and model.position is left as it was.
         if (listener.adapter.mListener != null) {

@@ -58,6 +58,9 @@ class ProductsBuyClickListener implements View.OnClickListener {
         // setButtonState makes it do nothing.
         if (stateStr.equals(buyStr)) {
             int position = inst.holder.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             PUAssemblyThirdHierarchyModel model = (PUAssemblyThirdHierarchyModel) inst.adapter.mDatas.get(position);
             if (inst.adapter.mListener != null) {
                 model.position = position;

@@ -51,6 +51,9 @@ class ProductsClickListener implements View.OnClickListener {
 
     static final void handleClick(ProductsClickListener inst, View v, JoinPoint joinPoint) {
         int position = inst.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblyThirdHierarchyModel model = (PUAssemblyThirdHierarchyModel) inst.adapter.mDatas.get(position);
         if (inst.adapter.mListener != null) {
             // Marks the tapped index before sending event 3004.
