@@ -42,6 +42,9 @@ class WidthGoodsBuyClickListener implements View.OnClickListener{
         // The position is read at click time, so it reflects rows inserted or removed since
         // binding.
         int position = listener.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(position);
         if (listener.adapter.mListener != null)
         {
