@@ -48,6 +48,9 @@ class CouponClickListener implements View.OnClickListener {
     static final void onClickBody(CouponClickListener listener, View view, JoinPoint joinPoint) {
         // The position is read at click time and written to the model before sending.
         int position = listener.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(position);
         model.position = position;
         // The event code comes from model.eventType, so each coupon can send a different event.

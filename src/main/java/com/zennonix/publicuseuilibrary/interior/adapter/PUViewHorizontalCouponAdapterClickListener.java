@@ -29,6 +29,9 @@ class PUViewHorizontalCouponAdapterClickListener implements View.OnClickListener
      */
     static final void handleClick(PUViewHorizontalCouponAdapterClickListener listener,View view, JoinPoint joinPoint) {
         int position = listener.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblySecondHierarchyModel itemModel = listener.adapter.mDatas.get(position);
         itemModel.position = position;
         listener.adapter.mListener.eventSend(itemModel.eventType, itemModel);

@@ -29,6 +29,9 @@ class PUViewHorizontalRoundCouponsAdapterClickListener implements View.OnClickLi
      */
     static final void handleClick(PUViewHorizontalRoundCouponsAdapterClickListener listener,View view, JoinPoint joinPoint) {
         int position = listener.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         PUAssemblySecondHierarchyModel itemModel = listener.adapter.mDatas.get(position);
         itemModel.position = position;
         listener.adapter.mListener.eventSend(itemModel.eventType, itemModel);

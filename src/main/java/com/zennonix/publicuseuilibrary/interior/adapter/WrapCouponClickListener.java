@@ -39,6 +39,9 @@ class WrapCouponClickListener implements View.OnClickListener {
      * itself.
      */
     static final void handleClick(WrapCouponClickListener listener, View v,JoinPoint proceedingJoinPoint) {   int adapterPosition = listener.holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            return;
+        }
         PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(adapterPosition);
         model.position = adapterPosition;
         listener.adapter.mListener.eventSend(model.eventType, model);
