@@ -94,7 +94,9 @@ public abstract class PUAdapter<T> extends RecyclerView.Adapter<PUViewHolder> {
             mDatas.addAll(datas);
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged(0,3);
+            mDatas.clear();
+            mDatas.addAll(datas);
+            notifyItemRangeChanged(0, mDatas.size());
         }
     }
 
