@@ -111,7 +111,9 @@ public class PUViewSeckillTopRound extends PUBaseConstraintLayout {
                             handler.sendEmptyMessageDelayed(0, 1000);
                         } else {
                             // 倒计时结束
-                            mListener.eventSend(3012, mModel);
+                            if (mListener != null) {
+                                mListener.eventSend(3012, mModel);
+                            }
                         }
                     }
                     break;
