@@ -2,6 +2,7 @@ package com.zennonix.publicuseuilibrary.exterior.adapter;
 
 import com.zennonix.publicuseuilibrary.R;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
+import com.zennonix.publicuseuilibrary.exterior.viewtype.PUViewType;
 
 /**
  * Maps view-type codes to the built-in layouts and binds them. Every code in getLayoutId also
@@ -15,119 +16,119 @@ public class PUAssemblyCenter {
         // Codes not in this table get the placeholder layout. This includes 800, 900 and the user
         // range 801 to 899.
         switch (viewType) {
-            case 901:
+            case PUViewType.PageImageCarousel:
                 return R.layout.item_view_horizontal_scroll_pics;
-            case 902:
+            case PUViewType.PageImageCarousel_Horizontal_Scroll:
                 return R.layout.item_view_horizontal_scroll_column_5_pics;
-            case 903:
+            case PUViewType.PageImageCarousel_Round_Horizontal_Scroll:
                 return R.layout.item_view_horizontal_scroll_column_3_pics_round;
-            case 907:
+            case PUViewType.PageBlank:
                 return R.layout.item_view_blank;
-            case 908:
+            case PUViewType.PageWebView:
                 return R.layout.item_view_wrap_webview;
-            case 909:
+            case PUViewType.CustomSize_HorizontalScroll:
                 return R.layout.item_view_custom_size_horizontal_scroll;
-            case 923:
+            case PUViewType.PageSeckill_HorizontalScroll_Round:
                 return R.layout.item_view_vertical_seckill_horscroll_round;
-            case 931:
+            case PUViewType.PageGoods_Big:
                 return R.layout.item_view_vertical_goods_big;
-            case 932:
+            case PUViewType.PageGoods_DetailList:
                 return R.layout.item_view_vertical_goods_detaillist;
-            case 933:
+            case PUViewType.PageGoods_OneRowTwo:
                 return R.layout.item_view_vertical_goods_onerowtwo;
-            case 934:
+            case PUViewType.PageGoods_OneRowThree:
                 return R.layout.item_view_vertical_goods_onerowthree;
-            case 935:
+            case PUViewType.PageGoods_HorizontalScroll:
                 return R.layout.item_view_horizontal_scroll_goods;
-            case 936:
+            case PUViewType.PageGoods_Round_OneRowThree:
                 return R.layout.item_view_vertical_goods_round_onerowthree;
-            case 937:
+            case PUViewType.PageGoods_Round_HorizontalScroll:
                 return R.layout.item_view_horizontal_scroll_goods_round;
-            case 938:
+            case PUViewType.PageGoods_Round_DetailList:
                 return R.layout.item_view_vertical_goods_round_detaillist;
-            case 939:
+            case PUViewType.PageGoods_Round_OneRowTwo:
                 return R.layout.item_view_vertical_goods_round_onerowtwo;
-            case 940:
+            case PUViewType.PageGoods_Round_Big:
                 return R.layout.item_view_vertical_goods_round_big;
-            case 950:
+            case PUViewType.PageImage_Vertical_big_Round:
                 return R.layout.item_view_wrap_images_big_round;
-            case 951:
+            case PUViewType.PageImage_OneRowTwo_Round:
                 return R.layout.item_view_wrap_images_onerowtwo_round;
-            case 952:
+            case PUViewType.PageImage_OneRowThree_Round:
                 return R.layout.item_view_wrap_images_onerowthree_round;
-            case 953:
+            case PUViewType.PageImage_OneRowFour_Round:
                 return R.layout.item_view_wrap_images_onerowfour_round;
-            case 954:
+            case PUViewType.PageImage_OneRowFive_Round:
                 return R.layout.item_view_wrap_images_onerowfive_round;
-            case 959:
+            case PUViewType.PageCountTime:
                 return R.layout.item_view_count_time;
-            case 961:
+            case PUViewType.PageNotice:
                 return R.layout.item_view_notice;
-            case 962:
+            case PUViewType.PageCoupon_Vertical_Round:
                 return R.layout.item_view_wrap_vertical_round_coupons;
-            case 963:
+            case PUViewType.PageCoupon_Horizontal_Round:
                 return R.layout.item_view_horizontal_round_coupons;
-            case 964:
+            case PUViewType.PageCoupon_Horizontal:
                 return R.layout.item_view_horizontal_coupon;
-            case 967:
+            case PUViewType.PageNoticeRound:
                 return R.layout.item_view_notice_rond;
-            case 970:
+            case PUViewType.PageImage:
                 return R.layout.item_view_horizontal_image_width_height;
-            case 971:
+            case PUViewType.PageImage_Vertical_big:
                 return R.layout.item_view_wrap_images_big;
-            case 972:
+            case PUViewType.PageImage_OneRowTwo:
                 return R.layout.item_view_wrap_images_onerowtwo;
-            case 973:
+            case PUViewType.PageImage_OneRowThree:
                 return R.layout.item_view_wrap_images_onerowthree;
-            case 974:
+            case PUViewType.PageImage_OneRowFour:
                 return R.layout.item_view_wrap_images_onerowfour;
-            case 975:
+            case PUViewType.PageImage_OneRowFive:
                 return R.layout.item_view_wrap_images_onerowfive;
-            case 976:
+            case PUViewType.PageImage_LeftOneRightTwo:
                 return R.layout.item_view_wrap_images_left1right2;
-            case 977:
+            case PUViewType.PageImage_LeftTwoRightOne:
                 return R.layout.item_view_wrap_images_left2right1;
-            case 978:
+            case PUViewType.PageImage_TopTwoBottomOne:
                 return R.layout.item_view_wrap_images_top2bottom1;
-            case 979:
+            case PUViewType.PageImage_TopOneBottomTwo:
                 return R.layout.item_view_wrap_images_top1bottom2;
-            case 980:
+            case PUViewType.PageNav:
                 return R.layout.item_view_horizontal_buttons;
-            case 981:
+            case PUViewType.PageNav_ImageText_static:
                 return R.layout.item_view_nav_imagetext_static;
-            case 982:
+            case PUViewType.PageNav_ImageText_scroll:
                 return R.layout.item_view_nav_imagetext_scroll;
-            case 983:
+            case PUViewType.PageNav_Text_static:
                 return R.layout.item_view_nav_text_static;
-            case 984:
+            case PUViewType.PageNav_Text_scroll:
                 return R.layout.item_view_nav_text_scroll;
-            case 985:
+            case PUViewType.PageTitle:
                 return R.layout.item_view_title;
-            case 986:
+            case PUViewType.PageNav_ImageText_static_44:
                 return R.layout.item_view_nav_imagetext_static_44;
-            case 987:
+            case PUViewType.PageNav_ImageText_scroll_44:
                 return R.layout.item_view_nav_imagetext_scroll_44;
-            case 988:
+            case PUViewType.PageTitle_Round:
                 return R.layout.item_view_title_round;
-            case 991:
+            case PUViewType.PageSeckill_Big:
                 return R.layout.item_view_vertical_seckill_big;
-            case 992:
+            case PUViewType.PageSeckill_OneRowTwo:
                 return R.layout.item_view_vertical_seckill_onerowtwo;
-            case 993:
+            case PUViewType.PageSeckill_HorizontalScroll:
                 return R.layout.item_view_vertical_seckill_horscroll;
-            case 994:
+            case PUViewType.PageSeckill_DetailList:
                 return R.layout.item_view_vertical_seckill_detaillist;
-            case 995:
+            case PUViewType.PageSepar:
                 return R.layout.item_view_separate_line;
-            case 996:
+            case PUViewType.PageCoupon:
                 return R.layout.item_view_wrap_coupon;
-            case 997:
+            case PUViewType.PageMember:
                 return R.layout.item_view_member;
-            case 998:
+            case PUViewType.PageSearch:
                 return R.layout.item_view_search;
-            case 999:
+            case PUViewType.PageHot:
                 return R.layout.item_view_wrap_hot;
-            case 9101:
+            case PUViewType.PageImage_LeftHalfRightAverage:
                 return R.layout.item_view_wrap_images_lefthalfrightaverage;
             default:
                 return R.layout.item_none_placeholder;
@@ -159,65 +160,65 @@ public class PUAssemblyCenter {
         // model.secondDatas, so for those types no other model field is passed to the view here.
         // The two groups together cover exactly the codes of getLayoutId.
         switch (model.viewType) {
-            case 901:
-            case 907:
-            case 908:
-            case 909:
-            case 931:
-            case 932:
-            case 933:
-            case 934:
-            case 935:
-            case 936:
-            case 937:
-            case 938:
-            case 939:
-            case 940:
-            case 959:
-            case 961:
-            case 962:
-            case 963:
-            case 964:
-            case 967:
-            case 980:
-            case 981:
-            case 982:
-            case 983:
-            case 984:
-            case 985:
-            case 986:
-            case 987:
-            case 988:
-            case 995:
-            case 996:
-            case 997:
-            case 998:
-            case 999:
+            case PUViewType.PageImageCarousel:
+            case PUViewType.PageBlank:
+            case PUViewType.PageWebView:
+            case PUViewType.CustomSize_HorizontalScroll:
+            case PUViewType.PageGoods_Big:
+            case PUViewType.PageGoods_DetailList:
+            case PUViewType.PageGoods_OneRowTwo:
+            case PUViewType.PageGoods_OneRowThree:
+            case PUViewType.PageGoods_HorizontalScroll:
+            case PUViewType.PageGoods_Round_OneRowThree:
+            case PUViewType.PageGoods_Round_HorizontalScroll:
+            case PUViewType.PageGoods_Round_DetailList:
+            case PUViewType.PageGoods_Round_OneRowTwo:
+            case PUViewType.PageGoods_Round_Big:
+            case PUViewType.PageCountTime:
+            case PUViewType.PageNotice:
+            case PUViewType.PageCoupon_Vertical_Round:
+            case PUViewType.PageCoupon_Horizontal_Round:
+            case PUViewType.PageCoupon_Horizontal:
+            case PUViewType.PageNoticeRound:
+            case PUViewType.PageNav:
+            case PUViewType.PageNav_ImageText_static:
+            case PUViewType.PageNav_ImageText_scroll:
+            case PUViewType.PageNav_Text_static:
+            case PUViewType.PageNav_Text_scroll:
+            case PUViewType.PageTitle:
+            case PUViewType.PageNav_ImageText_static_44:
+            case PUViewType.PageNav_ImageText_scroll_44:
+            case PUViewType.PageTitle_Round:
+            case PUViewType.PageSepar:
+            case PUViewType.PageCoupon:
+            case PUViewType.PageMember:
+            case PUViewType.PageSearch:
+            case PUViewType.PageHot:
                 holder.f_ViewRefresh.refresh(model);
                 break;
-            case 902:
-            case 903:
-            case 923:
-            case 950:
-            case 951:
-            case 952:
-            case 953:
-            case 954:
-            case 970:
-            case 971:
-            case 972:
-            case 973:
-            case 974:
-            case 975:
-            case 976:
-            case 977:
-            case 978:
-            case 979:
-            case 991:
-            case 992:
-            case 993:
-            case 994:
-            case 9101:
+            case PUViewType.PageImageCarousel_Horizontal_Scroll:
+            case PUViewType.PageImageCarousel_Round_Horizontal_Scroll:
+            case PUViewType.PageSeckill_HorizontalScroll_Round:
+            case PUViewType.PageImage_Vertical_big_Round:
+            case PUViewType.PageImage_OneRowTwo_Round:
+            case PUViewType.PageImage_OneRowThree_Round:
+            case PUViewType.PageImage_OneRowFour_Round:
+            case PUViewType.PageImage_OneRowFive_Round:
+            case PUViewType.PageImage:
+            case PUViewType.PageImage_Vertical_big:
+            case PUViewType.PageImage_OneRowTwo:
+            case PUViewType.PageImage_OneRowThree:
+            case PUViewType.PageImage_OneRowFour:
+            case PUViewType.PageImage_OneRowFive:
+            case PUViewType.PageImage_LeftOneRightTwo:
+            case PUViewType.PageImage_LeftTwoRightOne:
+            case PUViewType.PageImage_TopTwoBottomOne:
+            case PUViewType.PageImage_TopOneBottomTwo:
+            case PUViewType.PageSeckill_Big:
+            case PUViewType.PageSeckill_OneRowTwo:
+            case PUViewType.PageSeckill_HorizontalScroll:
+            case PUViewType.PageSeckill_DetailList:
+            case PUViewType.PageImage_LeftHalfRightAverage:
                 holder.f_ViewRefresh.refresh(model.secondDatas);
                 break;
             // Placeholder rows and user types 801 to 899 are not bound here. PUAssemblyUserAdapter

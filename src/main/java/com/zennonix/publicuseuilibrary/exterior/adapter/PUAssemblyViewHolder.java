@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.zennonix.publicuseuilibrary.R;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
+import com.zennonix.publicuseuilibrary.exterior.viewtype.PUViewType;
 import com.zennonix.publicuseuilibrary.interior.util.IPUViewRefresh;
 
 /**
@@ -37,73 +38,73 @@ public class PUAssemblyViewHolder extends RecyclerView.ViewHolder {
         // Only these view types contain a refreshable content view
         switch (viewKey) {
 
-            case 901:
-            case 902:
-            case 903:
+            case PUViewType.PageImageCarousel:
+            case PUViewType.PageImageCarousel_Horizontal_Scroll:
+            case PUViewType.PageImageCarousel_Round_Horizontal_Scroll:
 
-            case 907:
-            case 908:
-            case 909:
+            case PUViewType.PageBlank:
+            case PUViewType.PageWebView:
+            case PUViewType.CustomSize_HorizontalScroll:
 
-            case 923:
+            case PUViewType.PageSeckill_HorizontalScroll_Round:
 
-            case 931:
-            case 932:
-            case 933:
-            case 934:
-            case 935:
-            case 936:
-            case 937:
-            case 938:
-            case 939:
-            case 940:
+            case PUViewType.PageGoods_Big:
+            case PUViewType.PageGoods_DetailList:
+            case PUViewType.PageGoods_OneRowTwo:
+            case PUViewType.PageGoods_OneRowThree:
+            case PUViewType.PageGoods_HorizontalScroll:
+            case PUViewType.PageGoods_Round_OneRowThree:
+            case PUViewType.PageGoods_Round_HorizontalScroll:
+            case PUViewType.PageGoods_Round_DetailList:
+            case PUViewType.PageGoods_Round_OneRowTwo:
+            case PUViewType.PageGoods_Round_Big:
 
-            case 950:
-            case 951:
-            case 952:
-            case 953:
-            case 954:
+            case PUViewType.PageImage_Vertical_big_Round:
+            case PUViewType.PageImage_OneRowTwo_Round:
+            case PUViewType.PageImage_OneRowThree_Round:
+            case PUViewType.PageImage_OneRowFour_Round:
+            case PUViewType.PageImage_OneRowFive_Round:
 
-            case 959:
+            case PUViewType.PageCountTime:
 
-            case 961:
-            case 962:
-            case 963:
-            case 964:
+            case PUViewType.PageNotice:
+            case PUViewType.PageCoupon_Vertical_Round:
+            case PUViewType.PageCoupon_Horizontal_Round:
+            case PUViewType.PageCoupon_Horizontal:
 
-            case 967:
+            case PUViewType.PageNoticeRound:
 
-            case 970:
-            case 971:
-            case 972:
-            case 973:
-            case 974:
-            case 975:
-            case 976:
-            case 977:
-            case 978:
-            case 979:
-            case 980:
-            case 981:
-            case 982:
-            case 983:
-            case 984:
-            case 985:
-            case 986:
-            case 987:
-            case 988:
+            case PUViewType.PageImage:
+            case PUViewType.PageImage_Vertical_big:
+            case PUViewType.PageImage_OneRowTwo:
+            case PUViewType.PageImage_OneRowThree:
+            case PUViewType.PageImage_OneRowFour:
+            case PUViewType.PageImage_OneRowFive:
+            case PUViewType.PageImage_LeftOneRightTwo:
+            case PUViewType.PageImage_LeftTwoRightOne:
+            case PUViewType.PageImage_TopTwoBottomOne:
+            case PUViewType.PageImage_TopOneBottomTwo:
+            case PUViewType.PageNav:
+            case PUViewType.PageNav_ImageText_static:
+            case PUViewType.PageNav_ImageText_scroll:
+            case PUViewType.PageNav_Text_static:
+            case PUViewType.PageNav_Text_scroll:
+            case PUViewType.PageTitle:
+            case PUViewType.PageNav_ImageText_static_44:
+            case PUViewType.PageNav_ImageText_scroll_44:
+            case PUViewType.PageTitle_Round:
 
-            case 991:
-            case 992:
-            case 993:
-            case 994:
-            case 995:
-            case 996:
-            case 997:
-            case 998:
-            case 999:
+            case PUViewType.PageSeckill_Big:
+            case PUViewType.PageSeckill_OneRowTwo:
+            case PUViewType.PageSeckill_HorizontalScroll:
+            case PUViewType.PageSeckill_DetailList:
+            case PUViewType.PageSepar:
+            case PUViewType.PageCoupon:
+            case PUViewType.PageMember:
+            case PUViewType.PageSearch:
+            case PUViewType.PageHot:
 
-            case 9101:
+            case PUViewType.PageImage_LeftHalfRightAverage:
                 // Every listed key must inflate a layout whose R.id.content_puview implements
                 // IPUViewRefresh. Otherwise the cast throws ClassCastException, or
                 // setEventListener throws NullPointerException when the id is absent.

@@ -45,6 +45,7 @@ import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyM
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.util.PUSpannableStringBuilderTool;
 import com.zennonix.publicuseuilibrary.exterior.util.PUSpannableStringTool;
+import com.zennonix.publicuseuilibrary.exterior.viewtype.PUViewType;
 import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
 
 import io.reactivex.Observable;
@@ -75,7 +76,7 @@ public class ProductDetailViewModel extends BaseViewModel<ProductDetailModel> {
 
     public ProductDetailViewModel(@NonNull Application application, ProductDetailModel model) {
         super(application, model);
-        f_blank.viewType = 907;
+        f_blank.viewType = PUViewType.PageBlank;
         f_blank.isOther = true;
         f_blank.color_1 = getApplication().getResources().getColor(com.zennonix.fresh.tob.detail.R.color.resource_color_division);
         f_blank.height = DisplayUtil.dip2px(9);
@@ -538,7 +539,7 @@ public class ProductDetailViewModel extends BaseViewModel<ProductDetailModel> {
                                 recommendTitle.name = "猜你喜欢";
                                 recommend = new PUAssemblyFirstHierarchyModel();
                                 float density = PUScreenSingleton.getInstance().density;
-                                recommend.viewType = 909;
+                                recommend.viewType = PUViewType.CustomSize_HorizontalScroll;
                                 //商品固定尺寸
                                 recommend.height = Math.round(188 * density);
                                 recommend.top_space = Math.round(15 * density);
@@ -760,7 +761,7 @@ public class ProductDetailViewModel extends BaseViewModel<ProductDetailModel> {
         if (!TextUtils.isEmpty(data.description)) {
             Log.d("lanyw", "商品详情=" + data.description);
             description = new PUAssemblyFirstHierarchyModel();
-            description.viewType = 908;
+            description.viewType = PUViewType.PageWebView;
             description.name = data.description;
 
             descriptionTitle = new PUAssemblyFirstHierarchyModel();

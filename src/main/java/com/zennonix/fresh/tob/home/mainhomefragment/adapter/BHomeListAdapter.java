@@ -9,6 +9,7 @@ import com.zennonix.publicuseuilibrary.exterior.adapter.PUAssemblyUserAdapter;
 import com.zennonix.publicuseuilibrary.exterior.adapter.PUAssemblyViewHolder;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
+import com.zennonix.publicuseuilibrary.exterior.viewtype.PUViewType;
 import com.zennonix.publicuseuilibrary.interior.util.PUMath;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class BHomeListAdapter extends PUAssemblyUserAdapter {
         if (viewType == 803) {
             BHomeViewBanner viewBanner = (BHomeViewBanner) holder.getView(R.id.homeViewBanner);
             viewBanner.setEventListener(mListener);
-        } else if (viewType == 962 || viewType == 963) {
+        } else if (viewType == PUViewType.PageCoupon_Vertical_Round || viewType == PUViewType.PageCoupon_Horizontal_Round) {
             // Rows of type 962 and 963 both send a tap on title_more_txt to mListener as event
             // 888.
             holder.setOnClickListener(R.id.title_more_txt, new BHomeListAdapter$1(this));

@@ -20,6 +20,7 @@ import com.zennonix.publicuseuilibrary.exterior.util.PUDate;
 import com.zennonix.publicuseuilibrary.exterior.util.PUSpannableStringBuilderTool;
 import com.zennonix.publicuseuilibrary.exterior.util.PUSpannableStringTool;
 import com.zennonix.publicuseuilibrary.exterior.util.PUStringTool;
+import com.zennonix.publicuseuilibrary.exterior.viewtype.PUViewType;
 import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
 
 import java.util.ArrayList;
@@ -281,7 +282,7 @@ public class BHomeDataTool {
                 switch (name) {
                     case "lbp-background":
                         //背景
-                        firstModel.viewType = 900;
+                        firstModel.viewType = PUViewType.None;
                         if (pluginProps.has("backgroundColor")) {
                             String backgroundcolor = pluginProps.getString("backgroundColor");
                             if (backgroundcolor.startsWith("rgba")) {
@@ -298,7 +299,7 @@ public class BHomeDataTool {
                         break;
                     case "lbp-seckill":
                         //秒杀
-                        firstModel.viewType = 923;
+                        firstModel.viewType = PUViewType.PageSeckill_HorizontalScroll_Round;
                         firstModel.secondDatas = new ArrayList<>();
                         PUAssemblySecondHierarchyModel model1 = new PUAssemblySecondHierarchyModel();
                         firstModel.secondDatas.add(model1);
@@ -312,7 +313,7 @@ public class BHomeDataTool {
                         // Status "0" and "3" set viewType 900, so the seckill block is dropped
                         // from the result. The labels and items below are still built for it.
                         if (model1.status.equals("0") || model1.status.equals("3")) {
-                            firstModel.viewType = 900;
+                            firstModel.viewType = PUViewType.None;
                         }
                         if (model1.status.equals("0") || model1.status.equals("1")) {//1代表未开始，距离开始
                             model1.name_tag = ("距开始:");
@@ -455,7 +456,7 @@ public class BHomeDataTool {
                                 firstModel.bg_color = "#F5F6F7";
                             }
                         } else if (mType == 2) {//文字公告
-                            firstModel.viewType = 903;
+                            firstModel.viewType = PUViewType.PageImageCarousel_Round_Horizontal_Scroll;
                         }
                         break;
                     case "lbp-navigation":
@@ -490,25 +491,25 @@ public class BHomeDataTool {
                         // branch. A missing "is_scroll" counts as not scrolling.
                         if (mType == 1) {//单行滑动
                             if (is_scroll == 1) {
-                                firstModel.viewType = 986;
+                                firstModel.viewType = PUViewType.PageNav_ImageText_static_44;
                                 // Scrolling navigation with more than five entries uses the
                                 // non-scrolling layout. Without a "list", secondDatas is null
                                 // here, the size check throws, and parsing stops.
                                 if (firstModel.secondDatas.size() > 5) {
-                                    firstModel.viewType = 987;
+                                    firstModel.viewType = PUViewType.PageNav_ImageText_scroll_44;
                                 }
                             } else {//单行普通
-                                firstModel.viewType = 987;
+                                firstModel.viewType = PUViewType.PageNav_ImageText_scroll_44;
                             }
                         } else {//多行
                             if (is_scroll == 1) {
                                 //多行滑动
-                                firstModel.viewType = 983;
+                                firstModel.viewType = PUViewType.PageNav_Text_static;
                                 if (firstModel.secondDatas.size() > 5) {
-                                    firstModel.viewType = 984;
+                                    firstModel.viewType = PUViewType.PageNav_Text_scroll;
                                 }
                             } else {//多行普通
-                                firstModel.viewType = 984;
+                                firstModel.viewType = PUViewType.PageNav_Text_scroll;
                             }
                         }
                         break;
@@ -519,33 +520,33 @@ public class BHomeDataTool {
                         // Types outside 1 to 5 leave viewType at the model default. Such an
                         // element is kept unless that default is 900.
                         if (mType == 3) {//推荐
-                            firstModel.viewType = 939;
+                            firstModel.viewType = PUViewType.PageGoods_Round_OneRowTwo;
                         } else if (mType == 5) {//热卖
-                            firstModel.viewType = 937;
+                            firstModel.viewType = PUViewType.PageGoods_Round_HorizontalScroll;
                         } else if (mType == 4) {//最新
-                            firstModel.viewType = 936;
+                            firstModel.viewType = PUViewType.PageGoods_Round_OneRowThree;
                         } else if (mType == 2) {//时令
-                            firstModel.viewType = 938;
+                            firstModel.viewType = PUViewType.PageGoods_Round_DetailList;
                         } else if (mType == 1) {//自定义
-                            firstModel.viewType = 940;
+                            firstModel.viewType = PUViewType.PageGoods_Round_Big;
                         }
                         break;
                     case "lbp-image":
                         //Image 图片======================================================================================
                         if (mType == 1) {
-                            firstModel.viewType = 950;
+                            firstModel.viewType = PUViewType.PageImage_Vertical_big_Round;
                         } else if (mType == 2) {
-                            firstModel.viewType = 951;
+                            firstModel.viewType = PUViewType.PageImage_OneRowTwo_Round;
                         } else if (mType == 3) {
-                            firstModel.viewType = 952;
+                            firstModel.viewType = PUViewType.PageImage_OneRowThree_Round;
                         } else if (mType == 4) {
-                            firstModel.viewType = 953;
+                            firstModel.viewType = PUViewType.PageImage_OneRowFour_Round;
                         } else if (mType == 5) {
-                            firstModel.viewType = 954;
+                            firstModel.viewType = PUViewType.PageImage_OneRowFive_Round;
                         }
                         break;
                     case "lbp-notice":
-                        firstModel.viewType = 967;
+                        firstModel.viewType = PUViewType.PageNoticeRound;
                         firstModel.name = pluginProps.getString("text");
                         break;
                     case "lbp-coupon":
@@ -553,7 +554,7 @@ public class BHomeDataTool {
                         float density = PUScreenSingleton.getInstance().density;
                         float width = PUScreenSingleton.getInstance().width;
                         if (is_scroll == 1) {//  单排
-                            firstModel.viewType = 962;
+                            firstModel.viewType = PUViewType.PageCoupon_Vertical_Round;
                             // Single-row coupon track width is (screenWidth - 24dp) * 0.58 - 40dp
                             // - 2dp. With a screen 1080 wide and density 3, this gives 1008 * 0.58
                             // - 120 - 6 = 458.64.
@@ -562,7 +563,7 @@ public class BHomeDataTool {
                             width = width - density * 2;
                         } else //  多排
                         {
-                            firstModel.viewType = 963;
+                            firstModel.viewType = PUViewType.PageCoupon_Horizontal_Round;
                             // Multi-row cards split the width left after 12dp side margins and 7dp
                             // gaps into three. With a screen 1080 wide and density 3, the card is
                             // round(966 / 3) = 322 and the progress track is 322 - 72 - 6 = 244.
@@ -607,7 +608,7 @@ public class BHomeDataTool {
                                 } else {
                                     model.name = "";
                                 }
-                                if (firstModel.viewType == 962) {
+                                if (firstModel.viewType == PUViewType.PageCoupon_Vertical_Round) {
                                     model.thirdSpannableString = new SpannableString("立即\n领取");
                                     model.width = Math.round((float) (width * model.percent));
                                 } else {
@@ -656,18 +657,18 @@ public class BHomeDataTool {
                         }
                         //如果要是没有数据，则不显示
                         if (firstModel.secondDatas == null || firstModel.secondDatas.size() == 0) {
-                            firstModel.viewType = 900;
+                            firstModel.viewType = PUViewType.None;
                         }
                         break;
                     case "lbp-blank":
                         //=======================================================================
-                        firstModel.viewType = 907;
+                        firstModel.viewType = PUViewType.PageBlank;
                         // "sider" is required for a blank spacer and becomes the spacer height.
                         firstModel.height = pluginProps.getInt("sider");
                         break;
                     case "lbp-title":
                         //=======================================================================
-                        firstModel.viewType = 988;
+                        firstModel.viewType = PUViewType.PageTitle_Round;
                         firstModel.state = mType;
                         // Color.parseColor throws on an empty or malformed string, and that also
                         // ends the parse. All seven props are read with no defaults, so every one
@@ -684,7 +685,7 @@ public class BHomeDataTool {
                         break;
                     case "lbp-hotarea":
                         //热区
-                        firstModel.viewType = 999;
+                        firstModel.viewType = PUViewType.PageHot;
                         JSONArray thirdDatas1 = pluginProps.getJSONArray("list");
                         firstModel.secondDatas = new ArrayList<>();
                         for (int o = 0; o < thirdDatas1.length(); o++) {
@@ -761,13 +762,13 @@ public class BHomeDataTool {
                         }
                         break;
                     default:
-                        firstModel.viewType = 900;//默认空布局
+                        firstModel.viewType = PUViewType.None;//默认空布局
                         break;
                 }
 
                 // Background elements and every element whose viewType ended as 900 are left out.
                 // The result keeps the input order of the elements that remain.
-                if (!name.equals("lbp-background") && firstModel.viewType != 900) {
+                if (!name.equals("lbp-background") && firstModel.viewType != PUViewType.None) {
                     firstDatas.add(firstModel);
                 }
             }

@@ -22,6 +22,7 @@ import com.zennonix.fresh.tob.home.bean.StoreInfo;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
+import com.zennonix.publicuseuilibrary.exterior.viewtype.PUViewType;
 import com.zhouyou.http.exception.ApiException;
 
 import io.reactivex.disposables.Disposable;
@@ -327,7 +328,7 @@ public class BHomeFragmentViewModel extends BaseRefreshViewModel<PUAssemblyFirst
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             List<PUAssemblyFirstHierarchyModel> itemTypeList = BHomeDataTool.analysisData(jsonArray, 1, getApplication());
             PUAssemblyFirstHierarchyModel item = new PUAssemblyFirstHierarchyModel();
-            item.viewType = 907;
+            item.viewType = PUViewType.PageBlank;
             item.height = 12;
             itemTypeList.add(item);
             if (mList.size() == itemTypeList.size()) {

@@ -20,6 +20,7 @@ import com.zennonix.fresh.tob.home.mainhomefragment.model.BHomeDataTool;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
+import com.zennonix.publicuseuilibrary.exterior.viewtype.PUViewType;
 
 import java.util.List;
 
@@ -294,7 +295,7 @@ public class BHomeMicroPageViewModel extends BaseRefreshViewModel<PUAssemblyFirs
             mList.clear();
             PUAssemblyFirstHierarchyModel firstModel = new PUAssemblyFirstHierarchyModel();
             // This item of type 907, with height 12, is always appended last.
-            firstModel.viewType = 907;
+            firstModel.viewType = PUViewType.PageBlank;
             firstModel.height = 12;
             items.add(firstModel);
             mList.addAll(items);

@@ -17,6 +17,7 @@ import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyMo
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.util.PUDate;
 import com.zennonix.publicuseuilibrary.exterior.util.PUSpannableStringTool;
+import com.zennonix.publicuseuilibrary.exterior.viewtype.PUViewType;
 import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
 
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public class BHSeckillPageViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                                             PUAssemblyFirstHierarchyModel mPUAssemblyFirstHierarchyModel = new PUAssemblyFirstHierarchyModel();
                                             // 971 is the view type this code gives the banner row;
                                             // 871 is used for product rows.
-                                            mPUAssemblyFirstHierarchyModel.viewType = 971;
+                                            mPUAssemblyFirstHierarchyModel.viewType = PUViewType.PageImage_Vertical_big;
                                             mPUAssemblyFirstHierarchyModel.secondDatas = new ArrayList<>();
                                             source.add(mPUAssemblyFirstHierarchyModel);
 
@@ -133,7 +134,7 @@ public class BHSeckillPageViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                                         public void onLoadFailed(Drawable errorDrawable) {
                                             //加载失败处理
                                             PUAssemblyFirstHierarchyModel mPUAssemblyFirstHierarchyModel = new PUAssemblyFirstHierarchyModel();
-                                            mPUAssemblyFirstHierarchyModel.viewType = 971;
+                                            mPUAssemblyFirstHierarchyModel.viewType = PUViewType.PageImage_Vertical_big;
                                             mPUAssemblyFirstHierarchyModel.secondDatas = new ArrayList<>();
                                             source.add(mPUAssemblyFirstHierarchyModel);
 

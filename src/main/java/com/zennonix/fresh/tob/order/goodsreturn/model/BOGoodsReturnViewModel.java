@@ -24,6 +24,7 @@ import com.zennonix.fresh.tob.order.goodsreturn.bean.ReasonBean;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.util.PUSpannableStringBuilderTool;
 import com.zennonix.publicuseuilibrary.exterior.util.PUSpannableStringTool;
+import com.zennonix.publicuseuilibrary.exterior.viewtype.PUViewType;
 import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
 
 import io.reactivex.Observable;
@@ -249,7 +250,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
 
             ArrayList<PUAssemblyFirstHierarchyModel> temps = new ArrayList<>();
             PUAssemblyFirstHierarchyModel divideModel = new PUAssemblyFirstHierarchyModel();
-            divideModel.viewType = 907;
+            divideModel.viewType = PUViewType.PageBlank;
             divideModel.isOther = true;
             divideModel.color_1 = getApplication().getResources().getColor(R.color.resource_color_grey_background);
             // Converts the 10-unit divider height with the screen density. For example, density
