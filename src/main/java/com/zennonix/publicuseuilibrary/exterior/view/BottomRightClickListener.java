@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.exterior.view;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -32,7 +33,7 @@ class BottomRightClickListener implements View.OnClickListener {
      * set before any click.
      */
     static final void onClickBody(BottomRightClickListener listener, View view, JoinPoint joinPoint) {
-        listener.host.mListener.eventSend(3003, listener.host.mBottomRightModel);
+        listener.host.mListener.eventSend(PUEventType.PageImage_PicClick, listener.host.mBottomRightModel);
     }
 
     @Override

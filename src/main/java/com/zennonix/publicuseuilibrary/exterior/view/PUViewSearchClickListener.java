@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.exterior.view;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -34,7 +35,7 @@ class PUViewSearchClickListener implements View.OnClickListener {
     * runs.
     */
    static final void onClickBody(PUViewSearchClickListener listener, View v, JoinPoint point){
-       ((PUViewSearch)listener.search).mListener.eventSend(3051,null);
+       ((PUViewSearch)listener.search).mListener.eventSend(PUEventType.PageSearch_Click_Input,null);
    }
 
    // rethrows checked exceptions from the aspect unchanged

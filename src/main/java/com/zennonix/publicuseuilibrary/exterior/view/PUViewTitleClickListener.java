@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.exterior.view;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -32,7 +33,7 @@ class PUViewTitleClickListener implements View.OnClickListener {
      * never ran, and mListener must be set.
      */
     static final void onClickBody(PUViewTitleClickListener listener, View view, JoinPoint point){
-        ((PUViewTitle)listener.title).mListener.eventSend(3021,listener.title.mModel);
+        ((PUViewTitle)listener.title).mListener.eventSend(PUEventType.PageTitle_RightTextClick,listener.title.mModel);
     }
 
     // rethrows checked exceptions from the aspect unchanged

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.exterior.view;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -46,7 +47,7 @@ class PUViewWrapImagesLeftHalfRightAverage$3 implements View.OnClickListener {
     * Reads the outer view's third model at click time.
     */
    static final void onClickBody(PUViewWrapImagesLeftHalfRightAverage$3 listener, View view, JoinPoint joinPoint) {
-      ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mListener.eventSend(3003, ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mLeft_3_Model);
+      ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mListener.eventSend(PUEventType.PageImage_PicClick, ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mLeft_3_Model);
    }
 
    @SuppressWarnings("unchecked")

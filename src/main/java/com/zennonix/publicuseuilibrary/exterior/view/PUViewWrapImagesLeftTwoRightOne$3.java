@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.exterior.view;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -22,7 +23,7 @@ class PUViewWrapImagesLeftTwoRightOne$3 implements View.OnClickListener {
      * Reads the right model when the click happens, so a later refresh changes what is sent.
      */
     static final void onClickBody(PUViewWrapImagesLeftTwoRightOne$3 clickListener, View view, JoinPoint joinPoint) {
-        clickListener.this$0.mListener.eventSend(3003, clickListener.this$0.mRightModel);
+        clickListener.this$0.mListener.eventSend(PUEventType.PageImage_PicClick, clickListener.this$0.mRightModel);
     }
 
     // The click is passed through the tracking aspect, which decides whether to run the body

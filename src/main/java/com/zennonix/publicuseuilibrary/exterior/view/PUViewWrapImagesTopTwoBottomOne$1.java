@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.exterior.view;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -36,7 +37,7 @@ class PUViewWrapImagesTopTwoBottomOne$1 implements View.OnClickListener {
      * the latest refresh.
      */
     static final void handleClick(PUViewWrapImagesTopTwoBottomOne$1 listener, View view, JoinPoint point) {
-        listener.owner.mListener.eventSend(3003, listener.owner.mTopLeftModel);
+        listener.owner.mListener.eventSend(PUEventType.PageImage_PicClick, listener.owner.mTopLeftModel);
     }
 
     // Routes the click through the tracking aspect, which may run handleClick

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.exterior.view;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -29,7 +30,7 @@ class RightBottomClickListener implements View.OnClickListener {
     }
 
     static final void onClickAroundBody(RightBottomClickListener listener, View view, JoinPoint point) {
-        listener.owner.mListener.eventSend(3003, listener.owner.mRightBottomModel);
+        listener.owner.mListener.eventSend(PUEventType.PageImage_PicClick, listener.owner.mRightBottomModel);
     }
 
     // The click body runs through the tracking aspect, which decides whether it proceeds.

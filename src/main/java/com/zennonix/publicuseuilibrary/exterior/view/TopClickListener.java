@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.exterior.view;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -32,7 +33,7 @@ class TopClickListener implements View.OnClickListener {
      * any click.
      */
     static final void onClickBody(TopClickListener listener, View view, JoinPoint joinPoint) {
-        listener.host.mListener.eventSend(3003, listener.host.mTopModel);
+        listener.host.mListener.eventSend(PUEventType.PageImage_PicClick, listener.host.mTopModel);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -61,7 +62,7 @@ class BuyClickListener implements View.OnClickListener {
             PUAssemblyThirdHierarchyModel model = listener.adapter.mDatas.get(position);
             if (listener.adapter.mListener != null) {
                 model.position = position;
-                listener.adapter.mListener.eventSend(3014, model);
+                listener.adapter.mListener.eventSend(PUEventType.PageSeckill_Purchase_Now_Item, model);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -59,7 +60,7 @@ class ColumnPicsClickListener implements View.OnClickListener {
             PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) inst.adapter.mDatas.get(position);
             // Stamped on the model so the receiver knows which item was tapped.
             model.position = position;
-            inst.adapter.mListener.eventSend(3001, model);
+            inst.adapter.mListener.eventSend(PUEventType.PageImageCarousel_PicClick, model);
         }
     }
 

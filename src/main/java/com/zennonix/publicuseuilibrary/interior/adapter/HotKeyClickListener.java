@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -53,7 +54,7 @@ class HotKeyClickListener implements View.OnClickListener {
         }
         PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(position);
         model.position = position;
-        listener.adapter.mListener.eventSend(3052, model);//热词点击
+        listener.adapter.mListener.eventSend(PUEventType.PageSearch_Click_HotKey, model);//热词点击
     }
 
     // Rethrows any throwable unchanged without declaring it

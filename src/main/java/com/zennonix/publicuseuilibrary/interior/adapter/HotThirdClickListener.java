@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
 
@@ -40,7 +41,7 @@ class HotThirdClickListener implements View.OnClickListener {
     static final void handleClick(HotThirdClickListener listener, View view,JoinPoint proceedingJoinPoint) {    for (int j = 0; j < listener.model.thirdDatas.size(); j++) {
                         PUAssemblyThirdHierarchyModel thirdModel = listener.model.thirdDatas.get(j);
                         if (view.getId() == thirdModel.state) {
-                            listener.adapter.mListener.eventSend(3031, thirdModel);
+                            listener.adapter.mListener.eventSend(PUEventType.PageHot_PictureAreaClick, thirdModel);
                             break;
                         }
                     }

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -44,7 +45,7 @@ class ImagesBigClickListener implements View.OnClickListener {
                 if ( listener.adapter.mListener != null){
                     PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(adapterPosition);
                     model.position = adapterPosition;
-                    listener.adapter.mListener.eventSend(3003, model);
+                    listener.adapter.mListener.eventSend(PUEventType.PageImage_PicClick, model);
                 }
             }
 

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -60,7 +61,7 @@ class ItemClickListener implements View.OnClickListener {
         // With no listener the click does nothing and model.position is left as it was.
         if (listener.adapter.mListener != null) {
             model.position = position;
-            listener.adapter.mListener.eventSend(3004, model);
+            listener.adapter.mListener.eventSend(PUEventType.PageSeckill_HorizontalScroll_ItemClick, model);
         }
     }
 

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -61,7 +62,7 @@ class PUViewCustomSizeHorizontalScrollAdapter$2 implements View.OnClickListener 
         // The position is written into the model even when no listener is set.
         model.position = position;
         if (thisObj.adapter.mListener != null) {
-            thisObj.adapter.mListener.eventSend(3034, model);
+            thisObj.adapter.mListener.eventSend(PUEventType.PageCustomSizeHor_Click_Cart, model);
         }
     }
 

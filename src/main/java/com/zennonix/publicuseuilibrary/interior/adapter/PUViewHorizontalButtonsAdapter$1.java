@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -61,7 +62,7 @@ class PUViewHorizontalButtonsAdapter$1 implements View.OnClickListener {
         if (thisObj.adapter.mListener != null) {
             PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) thisObj.adapter.mDatas.get(position);
             model.position = position;
-            thisObj.adapter.mListener.eventSend(3002, model);
+            thisObj.adapter.mListener.eventSend(PUEventType.PageNav_ButtonClick, model);
         }
     }
 

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -35,7 +36,7 @@ class PUViewHorizontalScrollColumnFivePicsAdapterClickListener implements View.O
         if (listener.adapter.mListener != null) {
             PUAssemblySecondHierarchyModel itemModel = listener.adapter.mDatas.get(position);
             itemModel.position = position;
-            listener.adapter.mListener.eventSend(3001, itemModel);
+            listener.adapter.mListener.eventSend(PUEventType.PageImageCarousel_PicClick, itemModel);
         }
     }
 

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -45,7 +46,7 @@ class PUViewWrapImagesOneRowThreeAdapter$1 implements View.OnClickListener {
             // The model object in the list is changed: the position is stamped on it before
             // sending. With no listener nothing is stamped or sent.
             model.position = adapterPosition;
-            listener.this$0.mListener.eventSend(3003, model);
+            listener.this$0.mListener.eventSend(PUEventType.PageImage_PicClick, model);
         }
     }
 

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -50,7 +51,7 @@ class ProductClickListener implements View.OnClickListener{
             // The position is stored on the model only when a listener exists, and then sent with
             // event 3005.
             model.position = position;
-            listener.adapter.mListener.eventSend(3005, model);
+            listener.adapter.mListener.eventSend(PUEventType.Product_Click_Detail, model);
         }
     }
     

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
 import com.zennonix.publicuseuilibrary.R;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -66,7 +67,7 @@ class ProductsBuyClickListener implements View.OnClickListener {
                 model.position = position;
                 // Event 3014 is sent instead of the row's 3004, so buy taps can be told apart from
                 // row taps.
-                inst.adapter.mListener.eventSend(3014, model);
+                inst.adapter.mListener.eventSend(PUEventType.PageSeckill_Purchase_Now_Item, model);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.zennonix.publicuseuilibrary.interior.adapter;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -58,7 +59,7 @@ class ProductsClickListener implements View.OnClickListener {
         if (inst.adapter.mListener != null) {
             // Marks the tapped index before sending event 3004.
             model.position = position;
-            inst.adapter.mListener.eventSend(3004, model);
+            inst.adapter.mListener.eventSend(PUEventType.PageSeckill_HorizontalScroll_ItemClick, model);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zennonix.publicuseuilibrary.R;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.base.PUBaseConstraintLayout;
 
@@ -114,7 +115,7 @@ public class PUViewSeckillTop extends PUBaseConstraintLayout {
                         } else {
                             // 倒计时结束
                             if (mListener != null) {
-                                mListener.eventSend(3012, mModel);
+                                mListener.eventSend(PUEventType.PageSeckill_Timer_End, mModel);
                             }
                         }
                     }
@@ -167,7 +168,7 @@ public class PUViewSeckillTop extends PUBaseConstraintLayout {
             public void onClick(View v) {
                 // A click with no listener set is ignored.
                 if (mListener != null) {
-                    mListener.eventSend(3011, mModel);
+                    mListener.eventSend(PUEventType.PageSeckill_All_Activities, mModel);
                 }
             }
         });

@@ -36,6 +36,7 @@ import com.zennonix.fresh.tob.detail.fragment.DetailBootomShareFragment;
 import com.zennonix.fresh.tob.detail.mvvm.ProductDetailViewModel;
 import com.zennonix.publicuseuilibrary.exterior.adapter.IPUAssemblyUserViewType;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 
@@ -185,7 +186,7 @@ public class ProductDetailActivity extends BaseMvvmActivity<ActivityProductDetai
                 mProductID = item.modelIdString;
                 mViewModel.initData(mProductID);
                 break;
-            case 3034://点击规格，出现规格弹窗
+            case PUEventType.PageCustomSizeHor_Click_Cart://点击规格，出现规格弹窗
                 PUAssemblySecondHierarchyModel addShop = (PUAssemblySecondHierarchyModel) data;
                 // timeName carries a quantity as text; a negative value leaves the preset
                 // goods_num unchanged.

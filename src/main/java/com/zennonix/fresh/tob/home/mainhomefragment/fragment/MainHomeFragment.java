@@ -49,6 +49,7 @@ import com.zennonix.fresh.tob.home.mainhomefragment.model.BHomeFragmentViewModel
 import com.zennonix.fresh.tob.home.mainhomefragment.view.ReceiveCouponsDialogFragment;
 import com.zennonix.publicuseuilibrary.exterior.adapter.IPUAssemblyUserViewType;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
@@ -318,7 +319,7 @@ public class MainHomeFragment extends BaseMvvmRefreshFragment<PUAssemblyFirstHie
      */
     public void receiveEvent(int code, Object data) {
         switch (code) {
-            case 3006:
+            case PUEventType.Product_Click_Add_Cart:
                 PUAssemblySecondHierarchyModel secondHierarchyModel = (PUAssemblySecondHierarchyModel) data;
                 AddShopInfo shopinfo = (AddShopInfo) secondHierarchyModel.spareObj;
                 // goods_num resets to 0 and takes timeName only when it parses to a non-negative
@@ -334,7 +335,7 @@ public class MainHomeFragment extends BaseMvvmRefreshFragment<PUAssemblyFirstHie
 
                 mShopProvider.openAddShopCartView(getFragmentManager(), 0, shopinfo);
                 break;
-            case 3014:
+            case PUEventType.PageSeckill_Purchase_Now_Item:
                 PUAssemblyThirdHierarchyModel thirdHierarchyModel = (PUAssemblyThirdHierarchyModel) data;
                 AddShopInfo addShopInfo = (AddShopInfo) thirdHierarchyModel.spareObj;
                 // Same count rule as for code 3006.

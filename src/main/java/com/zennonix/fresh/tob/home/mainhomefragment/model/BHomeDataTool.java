@@ -11,6 +11,7 @@ import com.zennonix.fresh.tob.common.contract.AddShopInfo;
 import com.zennonix.fresh.tob.common.event.common.BaseFragmentEvent;
 import com.zennonix.fresh.tob.common.util.StringUtils;
 import com.zennonix.fresh.tob.home.R;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyLibraryPicture;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
@@ -589,7 +590,7 @@ public class BHomeDataTool {
                                 if (jsonObject1.has("receivedCount")) {
                                     receivedCount = jsonObject1.getDouble("receivedCount");
                                 }
-                                model.eventType = 3041;
+                                model.eventType = PUEventType.PageCoupon_Obtain;
 
                                 // Claimed share of the coupon stock, capped at 1 so the progress
                                 // bar never exceeds its track. For example, 30 claimed of 20 gives
@@ -681,7 +682,7 @@ public class BHomeDataTool {
                         firstModel.name_tag = pluginProps.getString("linkName") + " ❯";
                         firstModel.color_3 = Color.parseColor(pluginProps.getString("linkColor"));
                         firstModel.link = pluginProps.getString("link");
-                        firstModel.eventType = 3033;
+                        firstModel.eventType = PUEventType.PageTitle_Click_Right;
                         break;
                     case "lbp-hotarea":
                         //热区

@@ -19,6 +19,7 @@ import com.zennonix.fresh.tob.common.router.manager.HomeArouterManage;
 import com.zennonix.fresh.tob.common.router.manager.SearchArouterManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.home.bean.StoreInfo;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
@@ -415,7 +416,7 @@ public class BHomeFragmentViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                 DetailArouterManager.openCoupon();
             }
             break;
-            case 3041: {
+            case PUEventType.PageCoupon_Obtain: {
                 //点击领取优惠券
                 PUAssemblySecondHierarchyModel hierarchyModel = ((PUAssemblySecondHierarchyModel) clickModel);
                 requestObtainCoupon(hierarchyModel.modelIdString, hierarchyModel);
@@ -428,47 +429,47 @@ public class BHomeFragmentViewModel extends BaseRefreshViewModel<PUAssemblyFirst
             }
             break;
 
-            case 3001: {
+            case PUEventType.PageImageCarousel_PicClick: {
                 //搜索框
                 PUAssemblySecondHierarchyModel hierarchyModel = ((PUAssemblySecondHierarchyModel) clickModel);
                 enterPageJudge(hierarchyModel.link);
             }
             break;
 
-            case 3002: {
+            case PUEventType.PageNav_ButtonClick: {
                 //轮播图
                 PUAssemblySecondHierarchyModel hierarchyModel = ((PUAssemblySecondHierarchyModel) clickModel);
                 enterPageJudge(hierarchyModel.link);
             }
             break;
-            case 3003: {
+            case PUEventType.PageImage_PicClick: {
                 //一个图片
                 PUAssemblySecondHierarchyModel hierarchyModel = ((PUAssemblySecondHierarchyModel) clickModel);
                 enterPageJudge(hierarchyModel.link);
             }
             break;
-            case 3004: {
+            case PUEventType.PageSeckill_HorizontalScroll_ItemClick: {
                 //一个图片
                 PUAssemblyThirdHierarchyModel hierarchyModel = ((PUAssemblyThirdHierarchyModel) clickModel);
                 enterPageJudge(hierarchyModel.link);
             }
             break;
 
-            case 3005: {
+            case PUEventType.Product_Click_Detail: {
                 //三个图片
                 PUAssemblySecondHierarchyModel hierarchyModel = ((PUAssemblySecondHierarchyModel) clickModel);
                 enterPageJudge(hierarchyModel.link);
             }
             break;
 
-            case 3031: {
+            case PUEventType.PageHot_PictureAreaClick: {
                 //头部导航
                 PUAssemblyThirdHierarchyModel hierarchyModel = ((PUAssemblyThirdHierarchyModel) clickModel);
                 enterPageJudge(hierarchyModel.link);
             }
             break;
 
-            case 3033: {
+            case PUEventType.PageTitle_Click_Right: {
                 //二级分类列表
                 PUAssemblyFirstHierarchyModel hierarchyModel = ((PUAssemblyFirstHierarchyModel) clickModel);
                 enterPageJudge(hierarchyModel.link);
@@ -476,12 +477,12 @@ public class BHomeFragmentViewModel extends BaseRefreshViewModel<PUAssemblyFirst
             break;
 
             // Needs no model; it goes through the same storePanicList route as a link.
-            case 3011: {
+            case PUEventType.PageSeckill_All_Activities: {
                 //秒杀
                 enterPageJudge("storePanicList");
             }
             break;
-            case 3012: {
+            case PUEventType.PageSeckill_Timer_End: {
                 refreshData();
             }
             break;

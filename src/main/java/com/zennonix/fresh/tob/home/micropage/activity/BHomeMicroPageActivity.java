@@ -25,6 +25,7 @@ import com.zennonix.fresh.tob.home.micropage.factory.BHomeMicroPageViewModelFact
 import com.zennonix.fresh.tob.home.micropage.model.BHomeMicroPageViewModel;
 import com.zennonix.publicuseuilibrary.exterior.adapter.IPUAssemblyUserViewType;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
@@ -171,7 +172,7 @@ public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhom
         // empty or negative, goods_num stays 0.
         switch (code) {
             //三级条目商品的点击
-            case 3014:
+            case PUEventType.PageSeckill_Purchase_Now_Item:
                 PUAssemblyThirdHierarchyModel thirdHierarchyModel = (PUAssemblyThirdHierarchyModel) obj;
                 AddShopInfo infoTC = (AddShopInfo) thirdHierarchyModel.spareObj;
                 // Reset first, because the same AddShopInfo object may be reused across clicks.
@@ -185,7 +186,7 @@ public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhom
                 mShopProvider.openAddShopCartView(getSupportFragmentManager(), 0, infoTC);
                 break;
             //二级条目商品的点击
-            case 3006:
+            case PUEventType.Product_Click_Add_Cart:
                 PUAssemblySecondHierarchyModel secondHierarchyModel = (PUAssemblySecondHierarchyModel) obj;
                 Log.e("111_event", secondHierarchyModel.position + " ::点击商品 名字" + secondHierarchyModel.name + " 商品ID::" + secondHierarchyModel.goods_id);
                 AddShopInfo infoLB = (AddShopInfo) secondHierarchyModel.spareObj;

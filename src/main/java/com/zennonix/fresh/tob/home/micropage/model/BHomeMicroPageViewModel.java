@@ -17,6 +17,7 @@ import com.zennonix.fresh.tob.common.router.manager.HomeArouterManage;
 import com.zennonix.fresh.tob.common.router.manager.SearchArouterManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.home.mainhomefragment.model.BHomeDataTool;
+import com.zennonix.publicuseuilibrary.exterior.listener.PUEventType;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyFirstHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
@@ -310,36 +311,36 @@ public class BHomeMicroPageViewModel extends BaseRefreshViewModel<PUAssemblyFirs
         // with modelIdString. Code 3012 does a full reload.
         switch (code) {
             //二级条目点击
-            case 3001:
-            case 3002:
-            case 3003:
-            case 3005:
+            case PUEventType.PageImageCarousel_PicClick:
+            case PUEventType.PageNav_ButtonClick:
+            case PUEventType.PageImage_PicClick:
+            case PUEventType.Product_Click_Detail:
             case 80301:
                 PUAssemblySecondHierarchyModel sec = (PUAssemblySecondHierarchyModel) obj;
                 enterPageJudge(sec.link);
                 break;
             //一级条目点击
-            case 3033:
+            case PUEventType.PageTitle_Click_Right:
                 PUAssemblyFirstHierarchyModel fir = (PUAssemblyFirstHierarchyModel) obj;
                 enterPageJudge(fir.link);
                 break;
             //三级条目点击
-            case 3004:
-            case 3031:
+            case PUEventType.PageSeckill_HorizontalScroll_ItemClick:
+            case PUEventType.PageHot_PictureAreaClick:
                 PUAssemblyThirdHierarchyModel third = (PUAssemblyThirdHierarchyModel) obj;
                 enterPageJudge(third.link);
                 break;
             //优惠券领取
-            case 3041:
+            case PUEventType.PageCoupon_Obtain:
                 PUAssemblySecondHierarchyModel couponModel = (PUAssemblySecondHierarchyModel) obj;
                 requestObtainCoupon(couponModel.modelIdString);
                 break;
             //跳转至秒杀页面
-            case 3011:
+            case PUEventType.PageSeckill_All_Activities:
                 enterPageJudge("storePanicList");
                 break;
             //刷新数据
-            case 3012:
+            case PUEventType.PageSeckill_Timer_End:
                 requestMicroPageData(mModel.page_id);
                 break;
         }
