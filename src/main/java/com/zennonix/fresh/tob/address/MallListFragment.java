@@ -20,6 +20,7 @@ import com.zennonix.fresh.tob.address.mvvm.factory.AddressViewModelFactory;
 import com.zennonix.fresh.tob.address.mvvm.model.response.MallListResponse;
 import com.zennonix.fresh.tob.address.mvvm.viewmodel.MallListViewModel;
 import com.zennonix.fresh.tob.common.adapter.ScreenAutoAdapter;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.event.common.BaseFragmentEvent;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
@@ -127,7 +128,7 @@ public class MallListFragment extends BaseMvvmFragment<FragementNearMallBinding,
                 bundle.putString("storeName", item.getStore_name());
                 // The chosen store goes out in four ways: this event, shared preferences, the list
                 // event and the result intent. Each listener reads only its own channel.
-                EventBus.getDefault().post(new AddressEvent<>(5002,bundle));
+                EventBus.getDefault().post(new AddressEvent<>(EventCode.AddressCode.STORE,bundle));
 
                 // Saved here so the next initView marks this store through setStoreId on the
                 // adapter.

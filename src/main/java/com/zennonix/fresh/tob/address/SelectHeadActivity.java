@@ -21,6 +21,7 @@ import com.zennonix.fresh.tob.address.mvvm.factory.AddressViewModelFactory;
 import com.zennonix.fresh.tob.address.mvvm.model.response.HeadListResponse;
 import com.zennonix.fresh.tob.address.mvvm.viewmodel.SelectHeadViewModel;
 import com.zennonix.fresh.tob.address.utils.TencentLocationUtils;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.event.common.BaseFragmentEvent;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
@@ -127,7 +128,7 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
                 intent.putExtra("regimental_id", 0);
                 setResult(Activity.RESULT_OK, intent);
                 finishActivity();
-                EventBus.getDefault().post(new BaseFragmentEvent<>(2007, null));
+                EventBus.getDefault().post(new BaseFragmentEvent<>(EventCode.HomeCode.HOME_TYPE_UPDATE_REGIMENTAL_NONE, null));
             }
         });
         //选择地址
@@ -176,7 +177,7 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
                 bundle.putString("storeName", item.getStore_name());
                 // One selection is published three ways: this event, preferences, and the result
                 // intent below, all under the same keys.
-                EventBus.getDefault().post(new AddressEvent<>(5002, bundle));
+                EventBus.getDefault().post(new AddressEvent<>(EventCode.AddressCode.STORE, bundle));
 
                 SPUtils.put(getContext(), "storeId", item.getStore_id());
                 SPUtils.put(getContext(), "storeName", item.getStore_name());
@@ -200,7 +201,7 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
                 list.add(item.getRegimental_name());
                 list.add(item.getRegimental_address());
                 list.add(item.getDistance());
-                EventBus.getDefault().post(new BaseFragmentEvent<>(2006, list));
+                EventBus.getDefault().post(new BaseFragmentEvent<>(EventCode.HomeCode.HOME_TYPE_UPDATE_REGIMENTAL, list));
 
                 setResult(Activity.RESULT_OK, intent);
                 finishActivity();

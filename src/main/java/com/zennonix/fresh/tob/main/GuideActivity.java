@@ -15,6 +15,7 @@ import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zennonix.fresh.base.manager.ActivityManager;
 import com.zennonix.fresh.base.mvvm.BaseActivity;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.router.manager.UserArouterManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
@@ -201,7 +202,7 @@ public class GuideActivity extends BaseActivity implements HolderCreator<CustomP
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onEvent(AddressEvent<HashMap<String, Double>> event) {
         // Only code 5001 is handled; event data must not be null, or size() throws.
-        if (event.getCode() == 5001) {
+        if (event.getCode() == EventCode.AddressCode.ADDRESS) {
             HashMap<String, Double> map = event.getData();
             if (map.size() > 0) {
                 // Values are stored as strings; a missing key is stored as the text "null".

@@ -22,6 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonix.fresh.base.manager.ActivityManager;
 import com.zennonix.fresh.base.mvvm.BaseActivity;
 import com.zennonix.fresh.tob.common.contract.CustomerBean;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.cetagory.CategoryEvent;
 import com.zennonix.fresh.tob.common.event.common.BaseActivityEvent;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
@@ -274,7 +275,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseActivityEvent event) {
-        if (event.getCode() == 1001) {
+        if (event.getCode() == EventCode.MainCode.MAIN_TYPE_SELECT) {
             // Event data must be a non-null Integer tab index; anything else throws when cast and
             // unboxed.
             int fragmentPoint = (int) event.getData();
@@ -284,7 +285,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShopCartEvent event) {
-        if (event.getCode() == 3003) {
+        if (event.getCode() == EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART) {
             // Relies on iLoginService having been set in initData.
             getShopCarGoodsNum(iLoginService.getStoreId());
         }

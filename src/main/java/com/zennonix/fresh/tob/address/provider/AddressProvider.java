@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.tob.address.utils.TencentLocationOnceHelper;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.provider.IAddressProvider;
 import com.zennonix.fresh.tob.common.util.SPUtils;
@@ -93,7 +94,7 @@ public class AddressProvider implements IAddressProvider {
         // new id. Every call posts, even when the id is unchanged.
         SPUtils.put(context, "storeId",storeId);
         // 通知门店已切换
-        EventBus.getDefault().post(new AddressEvent(5002));
+        EventBus.getDefault().post(new AddressEvent(EventCode.AddressCode.STORE));
     }
 
     @Override

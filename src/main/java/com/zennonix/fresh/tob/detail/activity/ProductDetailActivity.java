@@ -16,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
 import com.zennonix.fresh.tob.common.router.manager.DetailArouterManager;
@@ -350,7 +351,7 @@ public class ProductDetailActivity extends BaseMvvmActivity<ActivityProductDetai
     public void onEvent(ShopCartEvent event) {
 
         // Code 3003 refreshes the cart badge total; other codes are ignored.
-        if (event.getCode() == 3003) {
+        if (event.getCode() == EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART) {
 
             mViewModel.refreshShopCartNamnumber();
         }

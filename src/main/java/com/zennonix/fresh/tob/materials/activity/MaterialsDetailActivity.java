@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.materials.MaterialsEvent;
 import com.zennonix.fresh.tob.materials.R;
 import com.zennonix.fresh.tob.materials.adapter.MaterialsDetailAdapter;
@@ -95,7 +96,7 @@ public class MaterialsDetailActivity extends BaseMvvmActivity<MaterialsActivityD
     public void onEvent(MaterialsEvent event) {
         // 8001 is the code MaterialsRefundActivity posts after a successful return, so the list
         // reloads with the new state.
-        if (event.getCode() == 8001) {
+        if (event.getCode() == EventCode.MaterialsCode.Materials_UPDATA_ORDER) {
             initData();
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.materials.MaterialsEvent;
 import com.zennonix.fresh.tob.materials.R;
 import com.zennonix.fresh.tob.materials.adapter.MaterialsRefundAdapter;
@@ -74,7 +75,7 @@ public class MaterialsRefundActivity extends BaseMvvmActivity<MaterialsActivityR
             // open.
             if (isFinish) {
                 //通知详情页刷新后返回
-                EventBus.getDefault().post(new MaterialsEvent(8001, null));
+                EventBus.getDefault().post(new MaterialsEvent(EventCode.MaterialsCode.Materials_UPDATA_ORDER, null));
                 // Posting through the list view runs finish on the main thread 500 ms after the
                 // event is sent.
                 mBinding.rv.postDelayed(new Runnable() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.base.mvvm.BaseMvvmRefreshActivity;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.common.BaseActivityEvent;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
 import com.zennonix.fresh.tob.common.router.manager.DetailArouterManager;
@@ -168,7 +169,7 @@ public class FreqPurchaseActivity extends BaseMvvmRefreshActivity<ActivityFreqpu
                     // This runs after finishActivity; the provider call and the event post still
                     // execute in this callback.
                     shopProvider.setSelectGoodsSkuIDS(goodsIDSet);
-                    EventBus.getDefault().post(new BaseActivityEvent<Integer>(1001, 2));
+                    EventBus.getDefault().post(new BaseActivityEvent<Integer>(EventCode.MainCode.MAIN_TYPE_SELECT, 2));
                 }
             }
         });

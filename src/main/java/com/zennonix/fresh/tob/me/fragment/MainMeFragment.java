@@ -34,6 +34,7 @@ import com.zennonix.fresh.tob.common.contract.CustomerBean;
 import com.zennonix.fresh.tob.common.contract.CustomerServiceInfo;
 import com.zennonix.fresh.tob.common.contract.GoodSyncInfo;
 import com.zennonix.fresh.tob.common.contract.LicenseInfoBean;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.provider.IMainProvider;
 import com.zennonix.fresh.tob.common.router.manager.AddressArouterManager;
@@ -455,7 +456,7 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MeEvent meEvent) {
         // Code 4001 carries an OrderNumBean with the counts for the order shortcut items.
-        if (meEvent.getCode() == 4001) {
+        if (meEvent.getCode() == EventCode.MeCode.ME_TYPE_ORDER) {
             OrderNumBean bean = (OrderNumBean) meEvent.getData();
             mBinding.itemDelivery.setMessageNum(bean.getToPayCount());
             mBinding.itemBeDelivered.setMessageNum(bean.getToDeliverCount());
@@ -463,7 +464,7 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
             mBinding.itemEvaluation.setMessageNum(bean.getToEvaluateCount());
             mBinding.itemRefund.setMessageNum(bean.getBackOrderCount());
 
-        } else if (meEvent.getCode() == 4002) {
+        } else if (meEvent.getCode() == EventCode.MeCode.ME_TYPE_REC) {
             // Code 4002 carries a Recommend whose list replaces the grid content.
             Recommend bean = (Recommend) meEvent.getData();
             Recommend recommend = mViewModel.getTagUI(bean);
@@ -472,12 +473,12 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
             adapter1.setDatas(rList);
             adapter1.notifyDataSetChanged();
 
-        } else if (meEvent.getCode() == 4003) {
+        } else if (meEvent.getCode() == EventCode.MeCode.ME_UPDATA_ORDER) {
             //刷新界面
             mViewModel.getOrderInfoData();
-        } else if (meEvent.getCode() == 4000) {
+        } else if (meEvent.getCode() == EventCode.MeCode.ME_TYPE_FAIL) {
             //无需处理
-        } else if (meEvent.getCode() == 4004) {
+        } else if (meEvent.getCode() == EventCode.MeCode.ME_UPDATE_MESSAGE_NUMBER) {
             // Code 4004 carries the unread count as a decimal string.
             String cout = (String) meEvent.getData();
 
@@ -510,7 +511,7 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
                 mBinding.messagesNotImv.setVisibility(View.INVISIBLE);
             }
 
-        } else if (meEvent.getCode() == 4005) {
+        } else if (meEvent.getCode() == EventCode.MeCode.ME_REQUEST_MESSAGE_NUMBER) {
             //更新消息个数
             mViewModel.requestMessagesNotNumber();
         }

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.Gson;
 import com.zennonix.fresh.base.mvvm.model.BaseModel;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.http.HttpManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
@@ -428,7 +429,7 @@ public class ConfirmOrderModel extends BaseModel {
 
                             // Cart listeners are told to refresh before the settlement is fetched
                             // again.
-                            EventBus.getDefault().post(new ShopCartEvent(3003, null));
+                            EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART, null));
 
                         } catch (JSONException e) {
                             e.printStackTrace();

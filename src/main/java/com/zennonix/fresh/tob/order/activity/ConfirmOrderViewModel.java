@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zennonix.fresh.base.event.SingleLiveEvent;
 import com.zennonix.fresh.tob.common.base.mvvm.BaseAppViewModel;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.common.services.IAppInfoService;
@@ -487,7 +488,7 @@ public class ConfirmOrderViewModel extends BaseAppViewModel<ConfirmOrderModel> {
                     //这边需要进行刷新列表操作
                     getOrderDetail(orderId);
                     //通知刷新订单状态
-                    EventBus.getDefault().post(new MeEvent(4003, null));
+                    EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER, null));
                 }
             }.start();
         }
@@ -555,7 +556,7 @@ public class ConfirmOrderViewModel extends BaseAppViewModel<ConfirmOrderModel> {
             public void onSuccessful(SubmitResponse data) {
                 submitResponse.set(data);
                 //通知刷新订单状态
-                EventBus.getDefault().post(new MeEvent(4003, null));
+                EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER, null));
             }
         });
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.order.R;
 import com.zennonix.fresh.tob.order.adapter.EvaluateOrderAdapter;
@@ -100,7 +101,7 @@ public class EvaluateOrderActivity extends BaseMvvmActivity<OrderActivityEvaluat
                 if (aBoolean) {
                     // Tells other screens through EventBus that an evaluation was submitted,
                     // before this screen closes.
-                    EventBus.getDefault().post(new MeEvent(4003, null));
+                    EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER, null));
                     // Posted on the list view, so finish runs on the main thread after 500 ms.
                     mBinding.rvList.postDelayed(new Runnable() {
                         @Override

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.zennonix.fresh.base.adapter.BaseBindAdapter;
 import com.zennonix.fresh.base.mvvm.BaseActivity;
 import com.zennonix.fresh.base.utils.ToastUtil;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.common.BaseActivityEvent;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.listener.OrderPayListener;
@@ -283,7 +284,7 @@ public class OrderListBindAdapter extends BaseBindAdapter<Order, ListitemOrderBi
               // getDescribe for the failure dialog.
               if (resultCode == 1) {
                 goodsIDSet.add(orderSku.getSkuId());
-                EventBus.getDefault().post(new ShopCartEvent(3003));
+                EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART));
               } else {
                 faileSkuNames.append(orderSku.getSkuName()).append("：").append(getDescribe(result.getInt(orderSku.getSkuId()))).append("\n");
               }
@@ -307,7 +308,7 @@ public class OrderListBindAdapter extends BaseBindAdapter<Order, ListitemOrderBi
                     if (goodsIDSet.size() > 0) {
                       ((OrderListActivity) context).finishActivity();
                       iShopProvider.setSelectGoodsSkuIDS(goodsIDSet);
-                      EventBus.getDefault().post(new BaseActivityEvent<>(1001, 2));
+                      EventBus.getDefault().post(new BaseActivityEvent<>(EventCode.MainCode.MAIN_TYPE_SELECT, 2));
                     }
                   }
 
@@ -322,7 +323,7 @@ public class OrderListBindAdapter extends BaseBindAdapter<Order, ListitemOrderBi
           }
           ((OrderListActivity) context).finishActivity();
           iShopProvider.setSelectGoodsSkuIDS(goodsIDSet);
-          EventBus.getDefault().post(new BaseActivityEvent<>(1001, 2));
+          EventBus.getDefault().post(new BaseActivityEvent<>(EventCode.MainCode.MAIN_TYPE_SELECT, 2));
         } catch (JSONException e) {
           e.printStackTrace();
         }

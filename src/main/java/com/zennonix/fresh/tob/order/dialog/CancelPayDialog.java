@@ -25,6 +25,7 @@ import com.zennonix.fresh.aspectj.TrackPointAspect;
 import com.zennonix.fresh.icplatform.PayUtil;
 import com.zennonix.fresh.icplatform.pay.PayListener;
 import com.zennonix.fresh.icplatform.pay.WXPayParamsBean;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.common.http.HttpManager;
@@ -204,7 +205,7 @@ public class CancelPayDialog extends DialogFragment implements View.OnClickListe
                                 // The listener gets onSuccess before dismiss triggers its
                                 // onDismiss.
                                 OrderArouterManager.openSubmit(orderCode,price);
-                                EventBus.getDefault().post(new MeEvent(4003,null));
+                                EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER,null));
                                 if(null!=listener){
                                     listener.onSuccess();
                                 }

@@ -30,6 +30,7 @@ import com.zennonix.fresh.icplatform.PayUtil;
 import com.zennonix.fresh.icplatform.ShareManager;
 import com.zennonix.fresh.icplatform.pay.PayListener;
 import com.zennonix.fresh.icplatform.pay.WXPayParamsBean;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.common.http.HttpManager;
@@ -415,7 +416,7 @@ public class SelectPayWayDialog extends DialogFragment implements View.OnClickLi
                                     // before other screens are notified and the dialog is
                                     // dismissed.
                                     OrderArouterManager.openSubmit(orderCode, price);
-                                    EventBus.getDefault().post(new MeEvent(4003, null));
+                                    EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER, null));
                                     if (listener != null) {
                                         listener.onSuccess();
                                     }

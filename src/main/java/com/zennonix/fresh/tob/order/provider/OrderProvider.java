@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zennonix.fresh.base.mvvm.BaseActivity;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.common.http.HttpManager;
@@ -142,7 +143,7 @@ public class OrderProvider implements IOrderProvider {
                             ToastUtils.showLong(R.string.resource_receiptorder_success);
                             // The MeEvent is posted before listener.onSuccess, so subscribers hear
                             // of the change first.
-                            EventBus.getDefault().post(new MeEvent(4003, null));
+                            EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER, null));
                             if (null != listener) {
                                 listener.onSuccess();
                             }

@@ -3,6 +3,7 @@ package com.zennonix.fresh.tob.shopcart.fragment;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.common.BaseActivityEvent;
 
 import org.aspectj.lang.JoinPoint;
@@ -34,7 +35,7 @@ class GoAndSeeClickListener implements View.OnClickListener {
   
   static final void onClick_aroundBody0(GoAndSeeClickListener goAndSeeClickListener, View view, JoinPoint joinPoint) {
     // Posts code 1001 with value 0 on EventBus; another subscriber acts on it.
-    EventBus.getDefault().post(new BaseActivityEvent<>(1001, 0));
+    EventBus.getDefault().post(new BaseActivityEvent<>(EventCode.MainCode.MAIN_TYPE_SELECT, 0));
   }
   
   @Override

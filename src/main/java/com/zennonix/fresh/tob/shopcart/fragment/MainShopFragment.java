@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonix.fresh.base.mvvm.BaseMvvmFragment;
 import com.zennonix.fresh.tob.common.contract.CustomerBean;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.listener.ChangeGoodsNumListenet;
@@ -371,7 +372,7 @@ public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, 
                 if (customerBean == null) {
                     initLoginStatusView();
                 } else {
-                    EventBus.getDefault().post(new ShopCartEvent(3003));
+                    EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART));
                 }
             }
         });
@@ -383,7 +384,7 @@ public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, 
                 // A store change on the home side reloads the cart. The null check skips the event
                 // if it arrives before the view model is bound.
                 if (mViewModel != null) {
-                    EventBus.getDefault().post(new ShopCartEvent(3003));
+                    EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART));
                 }
             }
         });
@@ -409,9 +410,9 @@ public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShopCartEvent event) {
         //3003 重新请求购物车数据，3002 购物车数据返回，3004 营销活动列表，3005 价格
-        if (event.getCode() == 3003) {
+        if (event.getCode() == EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART) {
             mViewModel.getShopCartData(iLoginService.getStoreId());
-        } else if (event.getCode() == 3002) {
+        } else if (event.getCode() == EventCode.ShopCartCode.SHOP_TYPE_DATA) {
             // A null 3002 payload means the cart is empty, so the empty view replaces the list.
             if (event.getData() == null) {
                 initEmptyCartView();
@@ -423,13 +424,13 @@ public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, 
                 initGoodsListView(dataBean);
             }
 
-        } else if (event.getCode() == 3004) {
+        } else if (event.getCode() == EventCode.ShopCartCode.SHOP_TYPE_MARKET) {
             // The 3004 payload must be a List<MarketBean>; a null list makes addAll throw.
             List<MarketBean> dataBean = (List<MarketBean>) event.getData();
             marketList.clear();
             marketList.addAll(dataBean);
             couponAdapter.setNewData(marketList);
-        } else if (event.getCode() == 3005) {
+        } else if (event.getCode() == EventCode.ShopCartCode.SHOP_TYPE_PRICE) {
             PriceEntity priceBean = (PriceEntity) event.getData();
             upDataPriceView(priceBean);
         }
@@ -437,9 +438,9 @@ public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MeEvent event) {
-        if (event.getCode() == 4003) {
+        if (event.getCode() == EventCode.MeCode.ME_UPDATA_ORDER) {
             // Code 4003 from the Me module triggers the same reload as 3003.
-            EventBus.getDefault().post(new ShopCartEvent(3003));
+            EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART));
         }
     }
 

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.listener.ChangeGoodsNumListenet;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
@@ -99,7 +100,7 @@ public class ShopProvider implements IShopProvider {
                         try {
                             JSONObject responseObject = new JSONObject(resultData);
                             if (responseObject.optInt("code") == 200) {
-                                EventBus.getDefault().post(new ShopCartEvent(3003));
+                                EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART));
                                 return responseObject.getString("data");
                             } else {
                                 ToastUtil.showToast(responseObject.optString("message"));

@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.base.utils.ToastUtil;
 import com.zennonix.fresh.tob.common.adapter.CommonBindingAdapter;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.router.manager.UserArouterManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
@@ -341,7 +342,7 @@ public class AddShopcartFragment extends DialogFragment {
                 case 1:
                     ToastUtil.showToast("操作成功!");
                     // The cart event is posted only for the success code.
-                    EventBus.getDefault().post(new ShopCartEvent(3003));
+                    EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART));
                     break;
                 case 0:
                     ToastUtil.showToast("加入购物车失败，请刷新后重试！");

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.zennonix.fresh.base.event.SingleLiveEvent;
 import com.zennonix.fresh.base.utils.ToastUtil;
 import com.zennonix.fresh.tob.common.base.mvvm.BaseAppViewModel;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.shopcart.bean.DeliveryEntity;
@@ -96,12 +97,12 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
                     }
                     if (scbd != null) {
                         scbd.setGoodsNum(goodsNum);
-                        EventBus.getDefault().post(new ShopCartEvent(3002, scbd));
+                        EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_DATA, scbd));
                     } else {
-                        EventBus.getDefault().post(new ShopCartEvent(3002, null));
+                        EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_DATA, null));
                     }
                 } else {
-                    EventBus.getDefault().post(new ShopCartEvent(3002, null));
+                    EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_DATA, null));
                 }
             }
 
@@ -148,7 +149,7 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
                         break;
                     }
                 }
-                EventBus.getDefault().post(new ShopCartEvent(3005, entity));
+                EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_PRICE, entity));
                 postShowTransLoadingViewEvent(false);
 
             }
@@ -185,7 +186,7 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
                         ToastUtil.showToast("删除成功！");
                         // The same 3003 event follows delete, quantity change and marketing
                         // change, so subscribers cannot tell which one succeeded.
-                        EventBus.getDefault().post(new ShopCartEvent(3003));
+                        EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -226,7 +227,7 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
                     // Both "1" and "2" count as success and trigger a reload; any other data value
                     // is shown as a toast.
                     if (code == 200 && (data.equals("1") || data.equals("2"))) {
-                        EventBus.getDefault().post(new ShopCartEvent(3003));
+                        EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART));
                     } else {
                         ToastUtil.showToast(getDescribe(data));
                     }
@@ -336,7 +337,7 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
                             marketBeans.add(bean);
                         }
                     }
-                    EventBus.getDefault().post(new ShopCartEvent(3004, marketBeans));
+                    EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_MARKET, marketBeans));
                 } catch (JSONException e) {
                     ToastUtil.showToast("数据解析有误！");
                     e.printStackTrace();
@@ -376,7 +377,7 @@ public class ShopCartViewModel extends BaseAppViewModel<ShopCartModel> {
                     switch (data) {
                         case "1":
                             //修改成功
-                            EventBus.getDefault().post(new ShopCartEvent(3003));
+                            EventBus.getDefault().post(new ShopCartEvent(EventCode.ShopCartCode.SHOP_TYPE_UPDATA_CART));
                             break;
                     }
                 } catch (JSONException e) {

@@ -16,6 +16,7 @@ import com.zennonix.fresh.aspectj.TrackPointAspect;
 import com.zennonix.fresh.base.manager.ActivityManager;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.merge.MergeManager;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.provider.IAddressProvider;
 import com.zennonix.fresh.tob.common.util.MultiMediaUtil;
@@ -190,7 +191,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
     public void onEvent(AddressEvent<HashMap<String, String>> event) {
         // 5003 is the request code passed to getAddress in initViewObservable; events with other
         // codes are ignored.
-        if (event.getCode() == 5003) {
+        if (event.getCode() == EventCode.AddressCode.AUTOADDRESS) {
             try {
                 HashMap<String, String> addressMap = event.getData();
                 KLog.i("地址是：" + addressMap);
@@ -235,7 +236,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
             public void onChanged(Void unused) {
                 IAddressProvider iAddressProvider = (IAddressProvider) ARouter.getInstance().navigation(IAddressProvider.class);
                 if (iAddressProvider != null) {
-                    iAddressProvider.getAddress(getApplication(), 5003);
+                    iAddressProvider.getAddress(getApplication(), EventCode.AddressCode.AUTOADDRESS);
                 }
             }
         });

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.common.BaseActivityEvent;
 import com.zennonix.fresh.tob.home.BR;
 import com.zennonix.fresh.tob.home.R;
@@ -107,7 +108,7 @@ public class BHBigImageActivity extends BaseMvvmActivity<ActivityBhBigImageBindi
             @Override
             public void onPageSelected(int position) {
                 // Code 2010 pairs with onEvent below, which turns this text into the title.
-                EventBus.getDefault().post(new BaseActivityEvent<>(2010,(position+1)+mEndTitle));
+                EventBus.getDefault().post(new BaseActivityEvent<>(EventCode.HomeCode.HOME_TYPE_BIG_IMAGE_TITLE,(position+1)+mEndTitle));
 
             }
         });
@@ -120,7 +121,7 @@ public class BHBigImageActivity extends BaseMvvmActivity<ActivityBhBigImageBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseActivityEvent event) {
-        if (event.getCode() == 2010) {
+        if (event.getCode() == EventCode.HomeCode.HOME_TYPE_BIG_IMAGE_TITLE) {
             //大图查看界面更新标题
             setTitle((String) event.getData());
         }

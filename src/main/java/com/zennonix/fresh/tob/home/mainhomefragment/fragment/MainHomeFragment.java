@@ -26,6 +26,7 @@ import com.zennonix.fresh.base.mvvm.BaseMvvmRefreshFragment;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
 import com.zennonix.fresh.tob.common.contract.CustomerBean;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.common.BaseFragmentEvent;
 import com.zennonix.fresh.tob.common.listener.AppLetIndexListener;
 import com.zennonix.fresh.tob.common.provider.IMainProvider;
@@ -306,7 +307,7 @@ public class MainHomeFragment extends BaseMvvmRefreshFragment<PUAssemblyFirstHie
     public void onEvent(BaseFragmentEvent baseFragmentEvent) {
 
         switch (baseFragmentEvent.getCode()) {
-            case 2011:
+            case EventCode.HomeCode.HOME_TYPE_BACKGROUND_COLOR:
                 //设置背景颜色
                 mBinding.recview.setBackgroundColor(Color.parseColor((String) baseFragmentEvent.getData()));
                 break;

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.common.BaseFragmentEvent;
 import com.zennonix.fresh.tob.common.util.StringUtils;
 import com.zennonix.fresh.tob.home.R;
@@ -291,9 +292,9 @@ public class BHomeDataTool {
                                 // viewtype 1 posts a fragment-scoped event. Any other value posts
                                 // the generic event. Both events carry the converted color string.
                                 if (viewtype == 1) {
-                                    EventBus.getDefault().post(new BaseFragmentEvent<>(2011, mBgColor));
+                                    EventBus.getDefault().post(new BaseFragmentEvent<>(EventCode.HomeCode.HOME_TYPE_BACKGROUND_COLOR, mBgColor));
                                 } else {
-                                    EventBus.getDefault().post(new BaseEvent<>(2012, mBgColor));
+                                    EventBus.getDefault().post(new BaseEvent<>(EventCode.HomeCode.HOME_TYPE_MICROPAGE_BACKGROUND_COLOR, mBgColor));
                                 }
                             }
                         }

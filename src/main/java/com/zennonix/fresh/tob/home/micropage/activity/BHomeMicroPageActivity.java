@@ -15,6 +15,7 @@ import com.chad.library.BR;
 import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.base.mvvm.BaseMvvmRefreshActivity;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.home.R;
@@ -157,9 +158,9 @@ public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhom
     public void onEvent(BaseEvent event) {
         // The view model posts the page title with code 2003. Code 2012 carries a color string
         // that Color.parseColor must accept, such as "#FFFFFF".
-        if (event.getCode() == 2003) {
+        if (event.getCode() == EventCode.HomeCode.B_MICRO_PAGE_TITLE) {
             mTxtTitle.setText((String) event.getData());
-        } else if (event.getCode() == 2012) {
+        } else if (event.getCode() == EventCode.HomeCode.HOME_TYPE_MICROPAGE_BACKGROUND_COLOR) {
             mBinding.recview.setBackgroundColor(Color.parseColor((String) event.getData()));
         }
     }

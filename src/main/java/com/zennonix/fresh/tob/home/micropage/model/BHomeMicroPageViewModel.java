@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.base.mvvm.viewmodel.BaseRefreshViewModel;
 import com.zennonix.fresh.base.utils.ToastUtil;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.common.BaseFragmentEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.common.router.manager.DetailArouterManager;
@@ -140,7 +141,7 @@ public class BHomeMicroPageViewModel extends BaseRefreshViewModel<PUAssemblyFirs
                         JSONObject obj = object.getJSONObject("data");
                         JSONObject dataObj = obj.getJSONObject("data");
                         String title = dataObj.getString("title");
-                        EventBus.getDefault().post(new BaseFragmentEvent<String>(2003, title));
+                        EventBus.getDefault().post(new BaseFragmentEvent<String>(EventCode.HomeCode.B_MICRO_PAGE_TITLE, title));
                         String descJson = dataObj.getString("descJson");
                         analysisData(descJson);
                     }

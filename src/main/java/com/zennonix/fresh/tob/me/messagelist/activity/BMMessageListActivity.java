@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseMvvmRefreshActivity;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.me.BR;
@@ -142,7 +143,7 @@ public class BMMessageListActivity extends BaseMvvmRefreshActivity<ActivityBmMes
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MeEvent event) {
         // show the empty-list image when the reported message count is "0"
-        if (event.getCode() == 4006) {
+        if (event.getCode() == EventCode.MeCode.ME_MESSAGE_ZERO) {
             // For code 4006, getData() must be a non-null String. Any value other than "0" hides
             // the empty-list image.
             if (((String) event.getData()).equals("0")) {

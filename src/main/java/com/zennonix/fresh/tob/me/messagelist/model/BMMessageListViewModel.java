@@ -8,6 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.base.mvvm.viewmodel.BaseRefreshViewModel;
 import com.zennonix.fresh.base.utils.ToastUtil;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.common.provider.IMessageSkipProvider;
@@ -45,7 +46,7 @@ public class BMMessageListViewModel extends BaseRefreshViewModel<PUAssemblyFirst
         // Reset first, so the response replaces mList instead of appending. The 4006 event carries
         // "-1" because the first page's count is not known yet.
         mModel.mPageNum = 0;
-        EventBus.getDefault().post(new MeEvent(4006, "-1"));
+        EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_MESSAGE_ZERO, "-1"));
         requestMessageListData();
     }
 
@@ -106,7 +107,7 @@ public class BMMessageListViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                         // Event 4005 is posted only when the server returns data.flag equal to
                         // "1".
                         if (jsonObject.has("flag") && jsonObject.getString("flag").equals("1")) {
-                            EventBus.getDefault().post(new MeEvent(4005, null));
+                            EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_REQUEST_MESSAGE_NUMBER, null));
                         }
                     }
                 } catch (Exception e) {
@@ -208,7 +209,7 @@ public class BMMessageListViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                 // "10" for ten messages.
                 if (mModel.mPageNum == 0) {
                     mList.clear();
-                    EventBus.getDefault().post(new MeEvent(4006, String.valueOf(subModels.size())));
+                    EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_MESSAGE_ZERO, String.valueOf(subModels.size())));
                 }
                 mList.addAll(subModels);
                 // totalPage counts from 1 while mPageNum counts from 0. With totalPage 3, loading
@@ -255,7 +256,7 @@ public class BMMessageListViewModel extends BaseRefreshViewModel<PUAssemblyFirst
             case 10001://一键已读事件
                 // Every row is marked read locally. The list is then cleared and refilled with the
                 // same updated objects rather than edited in place.
-                EventBus.getDefault().post(new MeEvent(4005, null));
+                EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_REQUEST_MESSAGE_NUMBER, null));
                 List<PUAssemblyFirstHierarchyModel> list = new ArrayList<>();
                 for (int i = 0; i < mList.size(); i++) {
                     PUAssemblyFirstHierarchyModel subModel_1 = mList.get(i);

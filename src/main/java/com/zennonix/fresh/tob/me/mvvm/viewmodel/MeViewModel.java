@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.base.event.SingleLiveEvent;
 import com.zennonix.fresh.base.mvvm.viewmodel.BaseViewModel;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.common.services.ILoginService;
@@ -71,7 +72,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
                             // Event 4004 carries the "data" string and is posted only for code
                             // 200. Failures and parse errors post nothing.
                             if (jsonObject.has("code") && jsonObject.getInt("code") == 200) {
-                                EventBus.getDefault().post(new MeEvent(4004, jsonObject.getString("data")));
+                                EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATE_MESSAGE_NUMBER, jsonObject.getString("data")));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -97,13 +98,13 @@ public class MeViewModel extends BaseViewModel<MeModel> {
 
                     @Override
                     public void onNext(OrderNumBean response) {
-                        EventBus.getDefault().post(new MeEvent(4001, response));
+                        EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_TYPE_ORDER, response));
                         postShowTransLoadingViewEvent(false);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        EventBus.getDefault().post(new MeEvent(4000, "提示：失败！"));
+                        EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_TYPE_FAIL, "提示：失败！"));
                         postShowTransLoadingViewEvent(false);
                     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.order.BR;
 import com.zennonix.fresh.tob.order.R;
@@ -126,7 +127,7 @@ public class BOApplyRefundActivity extends BaseMvvmActivity<ActivityBoApplyRefun
     public void onEvent(BaseEvent event) {
         // Event 7002 carries the result code as a numeric String; any other data type or text
         // throws here.
-        if (event.getCode() == 7002) {
+        if (event.getCode() == EventCode.OrderCode.B_APPLYREFUND_ORDER_RESPONSE) {
             setResult(Integer.parseInt((String) event.getData()));
             finish();
         }

@@ -10,6 +10,7 @@ import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.base.event.SingleLiveEvent;
 import com.zennonix.fresh.base.mvvm.viewmodel.BaseViewModel;
 import com.zennonix.fresh.base.utils.ToastUtil;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.order.R;
@@ -191,12 +192,12 @@ public class BOApplyRefundViewModel extends BaseViewModel<BOApplyRefundModel> {
                     String result = jsonObject.getString("data");
                     if(result.equals("1")) {
                         ToastUtil.showToast("提交退款申请成功");
-                        EventBus.getDefault().post(new BaseEvent<String>(7002, "1"));
-                        EventBus.getDefault().post(new MeEvent(4003, null));
+                        EventBus.getDefault().post(new BaseEvent<String>(EventCode.OrderCode.B_APPLYREFUND_ORDER_RESPONSE, "1"));
+                        EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER, null));
                     } else if(result.equals("2")){
                         ToastUtil.showToast("退款成功");
-                        EventBus.getDefault().post(new BaseEvent<String>(7002, "1"));
-                        EventBus.getDefault().post(new MeEvent(4003, null));
+                        EventBus.getDefault().post(new BaseEvent<String>(EventCode.OrderCode.B_APPLYREFUND_ORDER_RESPONSE, "1"));
+                        EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER, null));
                     }else if (result.equals("-1")){
                         ToastUtil.showToast("订单状态错误");
                     }else {

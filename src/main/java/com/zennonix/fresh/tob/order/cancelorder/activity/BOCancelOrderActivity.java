@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.order.BR;
 import com.zennonix.fresh.tob.order.R;
@@ -136,7 +137,7 @@ public class BOCancelOrderActivity extends BaseMvvmActivity<ActivityBoCancelOrde
     public void onEvent(BaseEvent event) {
         // 7001 is posted only on a successful cancel, with data "1", so the result code becomes 1.
         // Non-numeric string data would make parseInt throw.
-        if (event.getCode() == 7001) {
+        if (event.getCode() == EventCode.OrderCode.B_CANCEL_ORDER_RESPONSE) {
             setResult(Integer.parseInt((String) event.getData()));
             finishActivity();
         }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.base.mvvm.viewmodel.BaseViewModel;
 import com.zennonix.fresh.base.utils.ToastUtil;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.order.R;
@@ -110,8 +111,8 @@ public class BOCancelOrderViewModel extends BaseViewModel<BOCancelOrderModel> {
                 if (data.equals("1")){
                     ToastUtil.showToast("取消订单成功");
                     // The activity listens for 7001 and finishes with result code 1.
-                    EventBus.getDefault().post(new BaseEvent<>(7001, "1"));
-                    EventBus.getDefault().post(new MeEvent(4003,null));
+                    EventBus.getDefault().post(new BaseEvent<>(EventCode.OrderCode.B_CANCEL_ORDER_RESPONSE, "1"));
+                    EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER,null));
                 }else if (data.equals("0")){
                     ToastUtil.showToast("取消订单失败");
                 }else if (data.equals("-1")){

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.util.MultiMediaUtil;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.common.util.StringUtils;
@@ -184,7 +185,7 @@ public class BOGoodsReturnActivity extends BaseMvvmActivity<ActivityBoGoodsRetur
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseEvent event) {
-        if (event.getCode() == 7003) {
+        if (event.getCode() == EventCode.OrderCode.B_GOODSRETURN_ORDER_RESPONSE) {
             // The event data must be a String holding an integer, or parsing throws before the
             // screen closes.
             setResult(Integer.parseInt((String) event.getData()));

@@ -14,6 +14,7 @@ import com.zennonix.fresh.base.mvvm.viewmodel.BaseViewModel;
 import com.zennonix.fresh.base.utils.ToastUtil;
 import com.zennonix.fresh.tob.common.contract.BOGoodsReturnRequestBean;
 import com.zennonix.fresh.tob.common.contract.BOGoodsReturnSkuItem;
+import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.common.router.manager.HomeArouterManage;
@@ -447,8 +448,8 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                             if (data != -2) {
                                 if (data == 1) {
                                     ToastUtil.showToast("退货申请已成功提交");
-                                    EventBus.getDefault().post(new BaseEvent<>(7003, "1"));
-                                    EventBus.getDefault().post(new MeEvent(4003, null));
+                                    EventBus.getDefault().post(new BaseEvent<>(EventCode.OrderCode.B_GOODSRETURN_ORDER_RESPONSE, "1"));
+                                    EventBus.getDefault().post(new MeEvent(EventCode.MeCode.ME_UPDATA_ORDER, null));
                                 }
                             } else {
                                 ToastUtil.showToast("申请退货失败");
