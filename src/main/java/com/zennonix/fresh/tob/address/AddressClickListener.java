@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.util.ToastUtil;
 import com.zennonix.fresh.tob.common.view.dialog.CommonDialogFragment;
 
@@ -49,13 +50,13 @@ class AddressClickListener implements View.OnClickListener {
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", _this.activity.getPackageName(), null);
                     intent.setData(uri);
-                    _this.activity.startActivityForResult(intent, 5002);
+                    _this.activity.startActivityForResult(intent, RequestCode.Address.SETTING);
                 }
             });
 
         } else {
             Intent intent = new Intent(_this.activity, MapActivity.class);
-            _this.activity.startActivityForResult(intent, 5001);
+            _this.activity.startActivityForResult(intent, RequestCode.Address.MALL);
         }
     }
 

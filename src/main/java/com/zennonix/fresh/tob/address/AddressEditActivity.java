@@ -20,6 +20,7 @@ import com.zennonix.fresh.tob.address.mvvm.model.response.Street;
 import com.zennonix.fresh.tob.address.mvvm.model.response.StreetInfos;
 import com.zennonix.fresh.tob.address.mvvm.viewmodel.AddressEditViewModel;
 import com.zennonix.fresh.tob.address.utils.TencentLocationOnceHelper;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.view.RegexTextUtil;
 import com.tencent.map.geolocation.TencentLocation;
 
@@ -245,7 +246,7 @@ public class AddressEditActivity extends BaseMvvmActivity<ActivityAddressEditBin
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 5003 with RESULT_OK is handled, so a cancelled result keeps the current
         // area. The same steps as a location fix run, with values taken from the extras.
-        if(requestCode == 5003 && resultCode == RESULT_OK){
+        if(requestCode == RequestCode.Address.MAP && resultCode == RESULT_OK){
             mViewModel.queryStreetListByProCityDis(data.getStringExtra("province"),data.getStringExtra("city"),data.getStringExtra("district"));
             String address = data.getStringExtra("province") + data.getStringExtra("city")+ data.getStringExtra("district");
             mBinding.tvArea.setText(data.getStringExtra("title"));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -34,7 +35,7 @@ class AddressListActivity$1 implements View.OnClickListener {
   static final void onClick_aroundBody0(AddressListActivity$1 listener, View v, JoinPoint joinpoint) {
     // 5005 must match the request code checked in AddressListActivity.onActivityResult, or the
     // list will not reload.
-    listener.activity.startActivityForResult(new Intent(listener.activity, AddressEditActivity.class), 5005);
+    listener.activity.startActivityForResult(new Intent(listener.activity, AddressEditActivity.class), RequestCode.Address.EDIT);
   }
 
   // Rethrows a checked throwable without wrapping it

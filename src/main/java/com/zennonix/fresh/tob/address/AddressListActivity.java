@@ -18,6 +18,7 @@ import com.zennonix.fresh.tob.address.databinding.TobAddressActivityAddressListB
 import com.zennonix.fresh.tob.address.mvvm.factory.AddressViewModelFactory;
 import com.zennonix.fresh.tob.address.mvvm.model.response.CustomerAddress;
 import com.zennonix.fresh.tob.address.mvvm.viewmodel.AddressListViewModel;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 
 /**
@@ -120,7 +121,7 @@ public class AddressListActivity extends BaseMvvmActivity<TobAddressActivityAddr
         super.onActivityResult(requestCode, resultCode, data);
         // 5005 is the request code the add button uses to open AddressEditActivity. On RESULT_OK
         // the list is fetched again.
-        if (requestCode == 5005 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCode.Address.EDIT && resultCode == RESULT_OK) {
             mViewModel.getAddressList();
         }
     }

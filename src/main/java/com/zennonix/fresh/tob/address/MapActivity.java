@@ -34,6 +34,7 @@ import com.zennonix.fresh.tob.address.mvvm.model.response.MapPoiRespone;
 import com.zennonix.fresh.tob.address.mvvm.model.response.MapSuggestionResponse;
 import com.zennonix.fresh.tob.address.mvvm.viewmodel.MapViewModel;
 import com.zennonix.fresh.tob.address.utils.TencentLocationUtils;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.common.util.ToastUtil;
 import com.zennonix.fresh.tob.common.view.dialog.CommonDialogFragment;
@@ -613,7 +614,7 @@ public class MapActivity extends BaseMvvmRefreshActivity<ActivityMapBinding, Map
                                     intent.setData(Uri.fromParts("package", getPackageName(), null));
                                     // 5002 must match the check in onActivityResult, which asks
                                     // again on return.
-                                    startActivityForResult(intent, 5002);
+                                    startActivityForResult(intent, RequestCode.Address.SETTING);
                                 }
                             });
                             //没权限 直接定位到默认地址
@@ -630,7 +631,7 @@ public class MapActivity extends BaseMvvmRefreshActivity<ActivityMapBinding, Map
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Permissions are requested again whatever resultCode the settings screen gives.
-        if (requestCode == 5002) {
+        if (requestCode == RequestCode.Address.SETTING) {
             requestPermission();
         }
     }

@@ -22,6 +22,7 @@ import com.zennonix.fresh.tob.address.mvvm.model.response.HeadListResponse;
 import com.zennonix.fresh.tob.address.mvvm.viewmodel.SelectHeadViewModel;
 import com.zennonix.fresh.tob.address.utils.TencentLocationUtils;
 import com.zennonix.fresh.tob.common.event.EventCode;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.event.common.BaseFragmentEvent;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
@@ -159,13 +160,13 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
                             intent.setData(uri);
                             // Request code 5002 asks for permission again when this screen gets a
                             // result.
-                            startActivityForResult(intent, 5002);
+                            startActivityForResult(intent, RequestCode.Address.SETTING);
                         }
                     });
                 } else {
                     // The map picker answers with request code 5000 and the extras "lng", "lat"
                     // and "address".
-                    startActivityForResult(new Intent(SelectHeadActivity.this, MapActivity.class), 5000);
+                    startActivityForResult(new Intent(SelectHeadActivity.this, MapActivity.class), RequestCode.Address.HEAD);
                 }
             }
         });
@@ -249,7 +250,7 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 5000:
+            case RequestCode.Address.HEAD:
                 if (resultCode == Activity.RESULT_OK) {
                     // These extras are read without a null check, so an OK result must carry data.
                     SPUtils.put(this, "longitude", data.getStringExtra("lng"));
@@ -262,7 +263,7 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
                     mViewModel.getHeadList();
                 }
                 break;
-            case 5002:
+            case RequestCode.Address.SETTING:
                 requestPermission();
                 break;
         }

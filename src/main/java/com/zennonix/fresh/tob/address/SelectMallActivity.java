@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseActivity;
 import com.zennonix.fresh.tob.address.utils.TencentLocationUtils;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.util.SPUtils;
 import com.zennonix.fresh.tob.common.util.log.KLog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -189,7 +190,7 @@ public class SelectMallActivity extends BaseActivity implements TencentLocationU
         switch (requestCode) {
             // Result from the map picker, which returns "lng", "lat" and "address". The
             // coordinates are saved before the refresh with an empty keyword.
-            case 5001:
+            case RequestCode.Address.MALL:
                 if (resultCode == Activity.RESULT_OK) {
                     SPUtils.put(SelectMallActivity.this, "longitude", data.getStringExtra("lng"));
                     SPUtils.put(SelectMallActivity.this, "latitude", data.getStringExtra("lat"));
@@ -200,7 +201,7 @@ public class SelectMallActivity extends BaseActivity implements TencentLocationU
                 break;
             // Back from the app's system settings page, so permissions are asked again to pick up
             // any new grant.
-            case 5002:
+            case RequestCode.Address.SETTING:
                 requestPermission();
                 break;
         }

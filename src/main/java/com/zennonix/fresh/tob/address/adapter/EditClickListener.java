@@ -6,6 +6,7 @@ import android.view.View;
 import com.zennonix.fresh.aspectj.TrackPointAspect;
 import com.zennonix.fresh.tob.address.AddressEditActivity;
 import com.zennonix.fresh.tob.address.mvvm.model.response.CustomerAddress;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -27,7 +28,7 @@ class EditClickListener implements View.OnClickListener {
         // The id is passed as a String extra built by string concatenation.
         intent.putExtra("id", "" + _this.item.getId());
         // The result comes back to mContext's onActivityResult with request code 5005.
-        _this.adapter.mContext.startActivityForResult(intent, 5005);
+        _this.adapter.mContext.startActivityForResult(intent, RequestCode.Address.EDIT);
     }
 
     private static JoinPoint.StaticPart clickJoinPoint = null;

@@ -22,6 +22,7 @@ import com.zennonix.fresh.base.utils.ToastUtil;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
 import com.zennonix.fresh.tob.common.adapter.CommonBindingAdapter;
 import com.zennonix.fresh.tob.common.adapter.RecycleCommonAdapter;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.listener.OrderPayListener;
 import com.zennonix.fresh.tob.common.provider.IOrderProvider;
 import com.zennonix.fresh.tob.common.router.manager.AddressArouterManager;
@@ -373,7 +374,7 @@ public class ConfirmOrderActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-       if(requestCode == 5004
+       if(requestCode == RequestCode.Address.LIST
                && resultCode == RESULT_OK){
            String id = data.getStringExtra("id");
            int s = 0;

@@ -17,6 +17,7 @@ import com.zennonix.fresh.base.manager.ActivityManager;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.merge.MergeManager;
 import com.zennonix.fresh.tob.common.event.EventCode;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.provider.IAddressProvider;
 import com.zennonix.fresh.tob.common.util.MultiMediaUtil;
@@ -331,7 +332,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
                     }
                 }
                 break;
-            case 5003:
+            case RequestCode.Address.MAP:
                 if (resultCode == RESULT_OK) {
                     try {
                         // The street query is sent only after the extras are read. If address, lat

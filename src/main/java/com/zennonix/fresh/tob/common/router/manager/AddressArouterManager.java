@@ -3,6 +3,7 @@ package com.zennonix.fresh.tob.common.router.manager;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zennonix.fresh.tob.common.event.RequestCode;
 
 public class AddressArouterManager {
 
@@ -11,7 +12,7 @@ public class AddressArouterManager {
      */
     public static void openMap(Activity context){
         ARouter.getInstance().build("/ToBaddress/MapActivity")
-                .navigation(context,5003);
+                .navigation(context,RequestCode.Address.MAP);
     }
 
     /**
@@ -28,7 +29,7 @@ public class AddressArouterManager {
     public static void opeAddressList(Activity context, boolean isFromOrder){
         ARouter.getInstance().build("/ToBaddress/AddressListActivity")
                 .withBoolean("isFromOrder",isFromOrder)
-                .navigation(context,5004);
+                .navigation(context,RequestCode.Address.LIST);
     }
 
 }
