@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.zennonix.fresh.base.event.SingleLiveEvent;
 import com.zennonix.fresh.tob.common.base.mvvm.BaseRefreshListViewModel;
 import com.zennonix.fresh.tob.common.util.SPUtils;
+import com.zennonix.fresh.tob.search.SearchConstant;
 import com.zennonix.fresh.tob.search.bean.Goods;
 import com.zennonix.fresh.tob.search.bean.SearchName;
 
@@ -70,7 +71,7 @@ public class SearchGoodsViewModel extends BaseRefreshListViewModel<Goods, Search
     public void initSearchHistory() {
         List<String> history = new ArrayList<>();
         try {
-            String historyString = (String) SPUtils.get(mContext, "SEARCH_HISTORY", "");
+            String historyString = (String) SPUtils.get(mContext, SearchConstant.SEARCH_HISTORY, "");
             Gson gson = new Gson();
             history = gson.fromJson(historyString, new TypeToken<List<String>>() {
             }.getType());
@@ -91,7 +92,7 @@ public class SearchGoodsViewModel extends BaseRefreshListViewModel<Goods, Search
         List<String> history = new ArrayList<>();
         Gson gson = new Gson();
         try {
-            String historyString = (String) SPUtils.get(mContext, "SEARCH_HISTORY", "");
+            String historyString = (String) SPUtils.get(mContext, SearchConstant.SEARCH_HISTORY, "");
             history = gson.fromJson(historyString, new TypeToken<List<String>>() {
             }.getType());
         } catch (Exception ignored) {
@@ -102,7 +103,7 @@ public class SearchGoodsViewModel extends BaseRefreshListViewModel<Goods, Search
         }
         history.remove(query);
         history.add(0, query);
-        SPUtils.put(mContext, "SEARCH_HISTORY", gson.toJson(history));
+        SPUtils.put(mContext, SearchConstant.SEARCH_HISTORY, gson.toJson(history));
         hasHistory.set(history.size() != 0);
         searchHistory.postValue(history);
     }
@@ -110,7 +111,7 @@ public class SearchGoodsViewModel extends BaseRefreshListViewModel<Goods, Search
     public void clearSearchHistory() {
         List<String> history = new ArrayList<>();
         // An empty string reads back as an empty list in initSearchHistory.
-        SPUtils.put(mContext, "SEARCH_HISTORY", "");
+        SPUtils.put(mContext, SearchConstant.SEARCH_HISTORY, "");
         hasHistory.set(history.size() != 0);
         searchHistory.postValue(history);
     }
@@ -142,10 +143,10 @@ public class SearchGoodsViewModel extends BaseRefreshListViewModel<Goods, Search
      * Repeated calls alternate between types 3 and 4; any other current type switches to 3.
      */
     public void searchQueryListPrice() {
-        if (searchType.get() != 3) {
-            openSearchList(searchQuery.get(), 3);
+        if (searchType.get() != SearchConstant.SEARCH_LIST_TYPE_PRICE_LOW) {
+            openSearchList(searchQuery.get(), SearchConstant.SEARCH_LIST_TYPE_PRICE_LOW);
         } else {
-            openSearchList(searchQuery.get(), 4);
+            openSearchList(searchQuery.get(), SearchConstant.SEARCH_LIST_TYPE_PRICE_TOP);
         }
     }
 

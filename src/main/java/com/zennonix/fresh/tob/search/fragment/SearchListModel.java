@@ -12,6 +12,7 @@ import com.zennonix.fresh.base.mvvm.model.BaseModel;
 import com.zennonix.fresh.tob.common.http.HttpManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.common.util.log.KLog;
+import com.zennonix.fresh.tob.search.SearchConstant;
 import com.zennonix.fresh.tob.search.bean.Goods;
 import com.zennonix.fresh.tob.search.bean.SearchBean;
 import com.zennonix.fresh.tob.search.bean.SearchCouponBean;
@@ -69,13 +70,13 @@ public class SearchListModel extends BaseModel {
         // Sort type 3 sends field price with order 0, type 4 sends price with order 1; any other
         // value sends an empty sort list.
         switch (sortType) {
-            case 3:
+            case SearchConstant.SEARCH_LIST_TYPE_PRICE_LOW:
                 SearchBean.SortItemsBean sortsdown = new SearchBean.SortItemsBean();
                 sortsdown.setField("price");
                 sortsdown.setOrder(0);
                 listsorts.add(sortsdown);
                 break;
-            case 4:
+            case SearchConstant.SEARCH_LIST_TYPE_PRICE_TOP:
                 SearchBean.SortItemsBean sortsup = new SearchBean.SortItemsBean();
                 sortsup.setField("price");
                 sortsup.setOrder(1);
@@ -138,13 +139,13 @@ public class SearchListModel extends BaseModel {
             List<SearchCouponBean.SortItemsBean> listsorts = new ArrayList<>();
             // Same sort mapping as searchGoods: 3 and 4 add a price sort item, other values none.
             switch (sortType) {
-                case 3:
+                case SearchConstant.SEARCH_LIST_TYPE_PRICE_LOW:
                     SearchCouponBean.SortItemsBean sortsdown = new SearchCouponBean.SortItemsBean();
                     sortsdown.setField("price");
                     sortsdown.setOrder(0);
                     listsorts.add(sortsdown);
                     break;
-                case 4:
+                case SearchConstant.SEARCH_LIST_TYPE_PRICE_TOP:
                     SearchCouponBean.SortItemsBean sortsup = new SearchCouponBean.SortItemsBean();
                     sortsup.setField("price");
                     sortsup.setOrder(1);
@@ -163,13 +164,13 @@ public class SearchListModel extends BaseModel {
             }
             List<SearchBean.SortItemsBean> listsorts = new ArrayList<>();
             switch (sortType) {
-                case 3:
+                case SearchConstant.SEARCH_LIST_TYPE_PRICE_LOW:
                     SearchBean.SortItemsBean sortsdown = new SearchBean.SortItemsBean();
                     sortsdown.setField("price");
                     sortsdown.setOrder(0);
                     listsorts.add(sortsdown);
                     break;
-                case 4:
+                case SearchConstant.SEARCH_LIST_TYPE_PRICE_TOP:
                     SearchBean.SortItemsBean sortsup = new SearchBean.SortItemsBean();
                     sortsup.setField("price");
                     sortsup.setOrder(1);
