@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zennonix.publicuseuilibrary.R;
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyModel;
+import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyState;
 import com.zennonix.publicuseuilibrary.interior.util.PUAdapter;
 import com.zennonix.publicuseuilibrary.interior.util.PUViewHolder;
 
@@ -110,7 +111,7 @@ public class PUViewWrapWidthGoodsAdapter extends PUAdapter<PUAssemblySecondHiera
         
         // This runs after the mShowCart branch, so it decides the cart icon last. State 6001 hides
         // the icon, and any other state shows it even when mShowCart is false.
-        if (model.state == 6001)
+        if (model.state == PUAssemblyState.Product_Sold_Out)
         {
             holder.setVisibility(R.id.state_txt, View.VISIBLE);
             holder.setVisibility(R.id.bottom_right_sdv, View.INVISIBLE);
