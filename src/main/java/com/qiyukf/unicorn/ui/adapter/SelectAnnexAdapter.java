@@ -87,19 +87,19 @@ public final class SelectAnnexAdapter extends BaseAdapter {
                 // An empty tag never matches a uri, so a late image load for this recycled view is
                 // dropped by PhotoLoadListener and cannot cover the add icon.
                 selectAnnexHolder.photoView.setTag("");
-                // 8 is View.GONE and 0 is View.VISIBLE. The add tile has no delete button and uses
-                // the video tag view to show the add icon.
-                selectAnnexHolder.deleteView.setVisibility(8);
-                selectAnnexHolder.videoTagView.setVisibility(0);
+                // The add tile has no delete button and uses the video tag view to show the add
+                // icon.
+                selectAnnexHolder.deleteView.setVisibility(View.GONE);
+                selectAnnexHolder.videoTagView.setVisibility(View.VISIBLE);
                 selectAnnexHolder.videoTagView.setImageResource(R.drawable.ysf_leave_msg_add_back);
                 selectAnnexHolder.photoFrame.setOnClickListener(new AddClickListener(this));
             } else {
                 if (itemAt.uri != null) {
                     if (itemAt.isVideo()) {
-                        selectAnnexHolder.videoTagView.setVisibility(0);
+                        selectAnnexHolder.videoTagView.setVisibility(View.VISIBLE);
                         selectAnnexHolder.videoTagView.setImageResource(R.drawable.ysf_video_play_icon);
                     } else {
-                        selectAnnexHolder.videoTagView.setVisibility(8);
+                        selectAnnexHolder.videoTagView.setVisibility(View.GONE);
                     }
                     // The tag must be set before the load starts. PhotoLoadListener compares it
                     // with its item's uri, so only the item last bound to this view gets the
@@ -109,7 +109,7 @@ public final class SelectAnnexAdapter extends BaseAdapter {
                 }
                 // The delete and preview listeners capture the bind-time index i. They are set
                 // even when uri is null.
-                selectAnnexHolder.deleteView.setVisibility(0);
+                selectAnnexHolder.deleteView.setVisibility(View.VISIBLE);
                 selectAnnexHolder.deleteView.setOnClickListener(new RemoveClickListener(this, i));
                 selectAnnexHolder.photoFrame.setOnClickListener(new PreviewClickListener(this, i));
             }

@@ -80,7 +80,7 @@ class MapActivity$7 implements View.OnClickListener {
             intent.putExtra("district",((MapViewModel) mapActivity$7.this$0.mViewModel).getSuggestionArea().getString("district", ""));
             mapActivity$7.this$0.setResult(Activity.RESULT_OK, intent);
         } else {
-            mapActivity$7.this$0.setResult(0, intent);
+            mapActivity$7.this$0.setResult(Activity.RESULT_CANCELED, intent);
         }
         // Runs in every branch, after the result is set.
         mapActivity$7.this$0.finishActivity();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -258,7 +259,7 @@ public class MainActivity extends BaseActivity {
                         mPushManager.openNotificationSetting(MainActivity.this);
                     }
                 });
-                builder.setGravity(1);
+                builder.setGravity(Gravity.CENTER_HORIZONTAL);
                 CommonDialogFragment fragment = CommonDialogFragment.newInstance(builder);
                 fragment.show(getSupportFragmentManager(), "CommonDialogFragment");
             }

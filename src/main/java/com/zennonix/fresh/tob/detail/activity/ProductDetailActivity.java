@@ -3,6 +3,7 @@ package com.zennonix.fresh.tob.detail.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -268,7 +269,7 @@ public class ProductDetailActivity extends BaseMvvmActivity<ActivityProductDetai
                 builder.setTitle("称重算差价");
                 builder.setDescribe(hint);
                 builder.setRightbtn("知道了");
-                builder.setGravity(1);
+                builder.setGravity(Gravity.CENTER_HORIZONTAL);
                 CommonDialogFragment.newInstance(builder).show(getSupportFragmentManager(), "CommonDialogFragment");
             }
         });

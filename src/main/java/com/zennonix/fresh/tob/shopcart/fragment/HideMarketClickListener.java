@@ -32,8 +32,8 @@ class HideMarketClickListener implements View.OnClickListener {
   
   
   static final void onClick_aroundBody0(HideMarketClickListener hideMarketClickListener, View view, JoinPoint joinPoint) {
-    // 4 is View.INVISIBLE, the same state used after an activity is picked.
-    hideMarketClickListener.mainFragment.mBinding.llMarket.setVisibility(4);
+    // INVISIBLE is the same state used after an activity is picked.
+    hideMarketClickListener.mainFragment.mBinding.llMarket.setVisibility(View.INVISIBLE);
   }
   
   @Override
