@@ -74,14 +74,14 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
      * created here. Calling it again replaces both beans, which drops every earlier selection.
      */
     public void setOrderId(String orderId) {
-        ((BOGoodsReturnModel) mModel).goodsReturnRequestBean = new BOGoodsReturnRequestBean();
-        ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus = new ArrayList<>();
-        ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.orderId = orderId;
-        ((BOGoodsReturnModel) mModel).orderId = orderId;
+        mModel.goodsReturnRequestBean = new BOGoodsReturnRequestBean();
+        mModel.goodsReturnRequestBean.returnSkus = new ArrayList<>();
+        mModel.goodsReturnRequestBean.orderId = orderId;
+        mModel.orderId = orderId;
 
-        ((BOGoodsReturnModel) mModel).skuBackPriceReqBean = new BOSkuBackPriceReqBean();
-        ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.orderId = orderId;
-        ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus = new ArrayList<>();
+        mModel.skuBackPriceReqBean = new BOSkuBackPriceReqBean();
+        mModel.skuBackPriceReqBean.orderId = orderId;
+        mModel.skuBackPriceReqBean.returnSkus = new ArrayList<>();
     }
 
     /**
@@ -89,7 +89,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
      */
     public void requestGoodsReturnInfo() {
         postShowInitLoadViewEvent();
-        ((BOGoodsReturnModel) mModel).requestGoodsReturnInfo().subscribe(new ErrorHandleSubscriber<String>() {
+        mModel.requestGoodsReturnInfo().subscribe(new ErrorHandleSubscriber<String>() {
             @Override
             public void onFail(Throwable e) {
                 postShowNetWorkErrViewEvent();
@@ -221,7 +221,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // later assignments still apply. If a getString below throws, the entry stays in
                 // the list partly filled.
                 BOGoodsReturnSkuItem skuItem = new BOGoodsReturnSkuItem();
-                ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.add(skuItem);
+                mModel.goodsReturnRequestBean.returnSkus.add(skuItem);
                 // Starts at 0. goodsBtnClicked refuses to submit while all quantities add up to 0.
                 skuItem.num = String.valueOf(0);
                 skuItem.skuId = orderSkuItem.getString("skuId");
@@ -240,7 +240,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // This parallel entry is keyed by skuId. The stepper handlers find returnSkus
                 // entries by orderSkuId and then these entries by skuId.
                 BOSkuBackPriceItemReqBean skuBackItem = new BOSkuBackPriceItemReqBean();
-                ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus.add(skuBackItem);
+                mModel.skuBackPriceReqBean.returnSkus.add(skuBackItem);
                 skuBackItem.skuId = skuItem.skuId;
                 skuBackItem.num = "0";
 
@@ -293,7 +293,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
             names.add("仅退款");
             names.add("退货退款");
 
-            ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.type = "";
+            mModel.goodsReturnRequestBean.type = "";
             // No type is preselected (type was just set to ""). Every option starts with isShow
             // false, and submit is refused until one is tapped. third_txt "1" or "2" is the value
             // sent as type.
@@ -328,7 +328,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
             // starts shown. An empty list throws IndexOutOfBoundsException, which the
             // JSONException catch does not handle.
             List<ReasonBean.OneChild> returngoods = data.getData().getReturngoods();
-            ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.reason = returngoods.get(0).getCode();
+            mModel.goodsReturnRequestBean.reason = returngoods.get(0).getCode();
             for (int i = 0; i < returngoods.size(); i++) {
                 PUAssemblyFirstHierarchyModel model = new PUAssemblyFirstHierarchyModel();
                 model.viewType = 841;
@@ -365,8 +365,8 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
             names.add(getApplication().getString(R.string.resource_invoice));
             names.add(getApplication().getString(R.string.resource_quality_testing));
 
-            ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.credential = "0";
-            ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.pics = "";
+            mModel.goodsReturnRequestBean.credential = "0";
+            mModel.goodsReturnRequestBean.pics = "";
 
             // Voucher rows. Credential defaults to "0", the first option, shown selected, and pics
             // starts empty. third_txt ("0", "1", "2") is the value sent as credential. state -1 on
@@ -427,7 +427,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
      */
     public void requestCommitGoodsReturnInfo() {
         postShowTransLoadingViewEvent(true);
-        ((BOGoodsReturnModel) mModel).requestCommitGoodsReturnInfo().subscribe(new ErrorHandleSubscriber<String>() {
+        mModel.requestCommitGoodsReturnInfo().subscribe(new ErrorHandleSubscriber<String>() {
             @Override
             public void onFail(Throwable e) {
                 postShowTransLoadingViewEvent(false);
@@ -468,7 +468,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
 
     public void requestSkuBackPrice() {
         postShowTransLoadingViewEvent(true);
-        ((BOGoodsReturnModel) mModel).requestSkuBackPriceData().subscribe(new ErrorHandleSubscriber<BOSkuBackPriceResBean>() {
+        mModel.requestSkuBackPriceData().subscribe(new ErrorHandleSubscriber<BOSkuBackPriceResBean>() {
             @Override
             public void onFail(Throwable e) {
                 postShowTransLoadingViewEvent(false);
@@ -502,15 +502,15 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
         for (int index = 0; index < getPagesLiveEvent().size(); index++) {
             PUAssemblyFirstHierarchyModel model = getPagesLiveEvent().get(index);
             if (model.viewType == 844) {
-                ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.desc = model.linkParam;
+                mModel.goodsReturnRequestBean.desc = model.linkParam;
                 break;
             }
         }
         // Adds up the chosen quantities of all skus. Decimal text such as "1.250" is parsed as a
         // float and whole numbers as an int.
         float count = 0;
-        for (int i = 0; i < ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.size(); i++) {
-            BOGoodsReturnSkuItem item = ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.get(i);
+        for (int i = 0; i < mModel.goodsReturnRequestBean.returnSkus.size(); i++) {
+            BOGoodsReturnSkuItem item = mModel.goodsReturnRequestBean.returnSkus.get(i);
             if (item.num.contains(".")) {
                 count += Float.parseFloat(item.num);
             } else {
@@ -523,13 +523,13 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
             ToastUtil.showToast("请选择退货商品");
             return;
         }
-        if (TextUtils.isEmpty(((BOGoodsReturnModel) mModel).goodsReturnRequestBean.type)) {
+        if (TextUtils.isEmpty(mModel.goodsReturnRequestBean.type)) {
             ToastUtil.showToast("请选择售后类型");
             return;
         }
         // For any credential other than "0", pics is rebuilt from the upload row as comma-joined
         // URLs. For example, [a, b] gives "a,b". An empty result means nothing was uploaded.
-        if (!((BOGoodsReturnModel) mModel).goodsReturnRequestBean.credential.equals("0")) {
+        if (!mModel.goodsReturnRequestBean.credential.equals("0")) {
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < getPagesLiveEvent().size(); i++) {
                 PUAssemblyFirstHierarchyModel model = getPagesLiveEvent().get(i);
@@ -544,21 +544,21 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                     break;
                 }
             }
-            ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.pics = new String(builder);
-            if (TextUtils.isEmpty(((BOGoodsReturnModel) mModel).goodsReturnRequestBean.pics)) {
+            mModel.goodsReturnRequestBean.pics = new String(builder);
+            if (TextUtils.isEmpty(mModel.goodsReturnRequestBean.pics)) {
                 ToastUtil.showToast("请上传凭证!");
                 return;
             }
         }
         // Trims before the emptiness check so a description of only spaces is rejected.
-        if (((BOGoodsReturnModel) mModel).goodsReturnRequestBean.desc != null) {
-            ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.desc = ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.desc.trim();
+        if (mModel.goodsReturnRequestBean.desc != null) {
+            mModel.goodsReturnRequestBean.desc = mModel.goodsReturnRequestBean.desc.trim();
         }
-        if (TextUtils.isEmpty(((BOGoodsReturnModel) mModel).goodsReturnRequestBean.reason)) {
+        if (TextUtils.isEmpty(mModel.goodsReturnRequestBean.reason)) {
             ToastUtil.showToast("请选择退货原因");
             return;
         }
-        if (TextUtils.isEmpty(((BOGoodsReturnModel) mModel).goodsReturnRequestBean.desc)) {
+        if (TextUtils.isEmpty(mModel.goodsReturnRequestBean.desc)) {
             ToastUtil.showToast("请填写退货原因");
             return;
         }
@@ -596,11 +596,11 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                             // When the sub-list is about to open, reason becomes the chosen
                             // sub-code, or "" while none is chosen so submit is refused.
                             if (!mQualityExpandList.isShow) {
-                                if (((PUAssemblyFirstHierarchyModel) mQualityExpandList).state == 0) {// 未选择二级原因
-                                    ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.reason = "";
+                                if (mQualityExpandList.state == 0) {// 未选择二级原因
+                                    mModel.goodsReturnRequestBean.reason = "";
                                 } else {// 使用已选的二级原因
-                                    ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.reason =
-                                            String.valueOf(((PUAssemblyFirstHierarchyModel) mQualityExpandList).state);
+                                    mModel.goodsReturnRequestBean.reason =
+                                            String.valueOf(mQualityExpandList.state);
                                 }
                             }
                             mQualityExpandList.isShow = !mQualityExpandList.isShow;
@@ -610,7 +610,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                             // sets reason to that row's code and collapses the sub-list.
                             if (!model_1.isShow) {
                                 model_1.isShow = !model_1.isShow;
-                                ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.reason = model_1.third_txt;
+                                mModel.goodsReturnRequestBean.reason = model_1.third_txt;
                                 getPagesLiveEvent().set(index, model_1);
                             }
                             if (mQualityExpandList != null && mQualityExpandList.isShow) { // 收起二级原因列表
@@ -643,9 +643,9 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                     if (model_1.position == model.position) {
                         if (!model_1.isShow) {
                             model_1.isShow = true;
-                            ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.credential = model_1.third_txt;
+                            mModel.goodsReturnRequestBean.credential = model_1.third_txt;
                             if (model_1.position == 0) {
-                                ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.pics = "";
+                                mModel.goodsReturnRequestBean.pics = "";
                             }
                             getPagesLiveEvent().set(index, model_1);
                             for (int j = 0; j < getPagesLiveEvent().size(); j++) {
@@ -682,7 +682,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                     if (model_1.position == model.position) {
                         if (!model_1.isShow) {
                             model_1.isShow = !model_1.isShow;
-                            ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.type = model_1.third_txt;
+                            mModel.goodsReturnRequestBean.type = model_1.third_txt;
                             getPagesLiveEvent().set(index, model_1);
                         }
                     } else {
@@ -713,15 +713,15 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                         }
                         setGoodsAddAndSubState(model_1, model_1.state);
                         getPagesLiveEvent().set(index, model_1);
-                        for (int j = 0; j < ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.size(); j++) {
-                            BOGoodsReturnSkuItem item = ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.get(j);
+                        for (int j = 0; j < mModel.goodsReturnRequestBean.returnSkus.size(); j++) {
+                            BOGoodsReturnSkuItem item = mModel.goodsReturnRequestBean.returnSkus.get(j);
                             if (item.orderSkuId.equals(model_1.linkParam)) {
                                 item.num = model_1.timeName;
-                                for (int z = 0; z < ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus.size(); z++) {
-                                    BOSkuBackPriceItemReqBean backItem = ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus.get(z);
+                                for (int z = 0; z < mModel.skuBackPriceReqBean.returnSkus.size(); z++) {
+                                    BOSkuBackPriceItemReqBean backItem = mModel.skuBackPriceReqBean.returnSkus.get(z);
                                     if (backItem.skuId.equals(item.skuId)) {
                                         backItem.num = model_1.timeName;
-                                        ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.operationType = "0";
+                                        mModel.skuBackPriceReqBean.operationType = "0";
                                         requestSkuBackPrice();
                                         break;
                                     }
@@ -752,15 +752,15 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                         }
                         setGoodsAddAndSubState(model_1, model_1.state);
                         getPagesLiveEvent().set(index, model_1);
-                        for (int j = 0; j < ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.size(); j++) {
-                            BOGoodsReturnSkuItem item = ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.get(j);
+                        for (int j = 0; j < mModel.goodsReturnRequestBean.returnSkus.size(); j++) {
+                            BOGoodsReturnSkuItem item = mModel.goodsReturnRequestBean.returnSkus.get(j);
                             if (item.orderSkuId.equals(model_1.linkParam)) {
                                 item.num = model_1.timeName;
-                                for (int z = 0; z < ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus.size(); z++) {
-                                    BOSkuBackPriceItemReqBean backItem = ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus.get(z);
+                                for (int z = 0; z < mModel.skuBackPriceReqBean.returnSkus.size(); z++) {
+                                    BOSkuBackPriceItemReqBean backItem = mModel.skuBackPriceReqBean.returnSkus.get(z);
                                     if (backItem.skuId.equals(item.skuId)) {
                                         backItem.num = model_1.timeName;
-                                        ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.operationType = "1";
+                                        mModel.skuBackPriceReqBean.operationType = "1";
                                         requestSkuBackPrice();
                                         break;
                                     }
@@ -819,19 +819,19 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                             setGoodsAddAndSubState(model_1, model_1.state);
                             getPagesLiveEvent().set(index, model_1);
                             BOGoodsReturnSkuItem item;
-                            for (int j = 0; j < ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.size(); j++) {
-                                item = ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.returnSkus.get(j);
+                            for (int j = 0; j < mModel.goodsReturnRequestBean.returnSkus.size(); j++) {
+                                item = mModel.goodsReturnRequestBean.returnSkus.get(j);
                                 if (item.orderSkuId.equals(model_1.linkParam)) {
                                     item.num = String.valueOf(model_1.state);
-                                    for (int z = 0; z < ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus.size(); z++) {
-                                        BOSkuBackPriceItemReqBean backItem = ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.returnSkus.get(z);
+                                    for (int z = 0; z < mModel.skuBackPriceReqBean.returnSkus.size(); z++) {
+                                        BOSkuBackPriceItemReqBean backItem = mModel.skuBackPriceReqBean.returnSkus.get(z);
                                         if (backItem.skuId.equals(item.skuId)) {
                                             // Compared with the previous number: "1" marks an
                                             // increase and "0" a decrease, as plus and minus do.
                                             if (Integer.parseInt(backItem.num) < model_1.state) {
-                                                ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.operationType = "1";
+                                                mModel.skuBackPriceReqBean.operationType = "1";
                                             } else {
-                                                ((BOGoodsReturnModel) mModel).skuBackPriceReqBean.operationType = "0";
+                                                mModel.skuBackPriceReqBean.operationType = "0";
                                             }
                                             backItem.num = item.num;
                                             requestSkuBackPrice();
@@ -851,8 +851,8 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // The code must be an integer string because it is also stored in the expand row's
                 // state. A code of 0 would read as "none chosen" the next time the sub-list opens.
                 String code = (String) extra;
-                ((BOGoodsReturnModel) mModel).goodsReturnRequestBean.reason = code;
-                ((PUAssemblyFirstHierarchyModel) mQualityExpandList).state = Integer.parseInt(code);
+                mModel.goodsReturnRequestBean.reason = code;
+                mQualityExpandList.state = Integer.parseInt(code);
                 break;
             default:
                 break;
@@ -867,7 +867,7 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
     public void uploadAllImages(int pos, List<String> datas) {
         List<Observable<String>> observables = new ArrayList<>();
         for (String file : datas) {
-            observables.add(((BOGoodsReturnModel) mModel).uploadCompressImage(file));
+            observables.add(mModel.uploadCompressImage(file));
         }
         Observable.merge(observables).observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
