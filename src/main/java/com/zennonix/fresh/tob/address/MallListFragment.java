@@ -89,9 +89,9 @@ public class MallListFragment extends BaseMvvmFragment<FragementNearMallBinding,
         // over again.
         mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
         mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
-        ((FragementNearMallBinding) mBinding).recview.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragementNearMallBinding) mBinding).recview.setHasFixedSize(true);
-        ((FragementNearMallBinding) mBinding).recview.setAdapter(mAdapter);
+        mBinding.recview.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recview.setHasFixedSize(true);
+        mBinding.recview.setAdapter(mAdapter);
     }
 
     public void setDenied(boolean denied) {

@@ -3,7 +3,6 @@ package com.zennonix.fresh.tob.address;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
-import com.zennonix.fresh.tob.address.databinding.ActivityMapBinding;
 import com.tencent.map.geolocation.TencentLocationUtils;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
@@ -58,7 +57,7 @@ class MapActivity$3 implements View.OnClickListener {
      * modes.
      */
     static final /* synthetic */ void onClick_aroundBody0(MapActivity$3 mapActivity$3, View view, JoinPoint joinPoint) {
-        if (((ActivityMapBinding) mapActivity$3.this$0.mBinding).refviewLocation.getVisibility() == View.VISIBLE) {
+        if (mapActivity$3.this$0.mBinding.refviewLocation.getVisibility() == View.VISIBLE) {
             mapActivity$3.this$0.mIsSelectPos = false;
             double distance = TencentLocationUtils.distanceBetween(mapActivity$3.this$0.mCurLat, mapActivity$3.this$0.mCurLng, mapActivity$3.this$0.mStartLat, mapActivity$3.this$0.mStartLng);
             if (distance > 0.5d) {

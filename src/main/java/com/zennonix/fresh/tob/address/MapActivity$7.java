@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
-import com.zennonix.fresh.tob.address.databinding.ActivityMapBinding;
 import com.zennonix.fresh.tob.address.mvvm.model.response.MapPoiRespone;
 import com.zennonix.fresh.tob.address.mvvm.model.response.MapSuggestionResponse;
-import com.zennonix.fresh.tob.address.mvvm.viewmodel.MapViewModel;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -57,27 +55,27 @@ class MapActivity$7 implements View.OnClickListener {
      */
     static final /* synthetic */ void onClick_aroundBody0(MapActivity$7 mapActivity$7, View view, JoinPoint joinPoint) {
         Intent intent = new Intent();
-        if (((ActivityMapBinding) mapActivity$7.this$0.mBinding).refviewLocation.getVisibility() == View.VISIBLE) {
-            MapPoiRespone.ResultBean.PoisBean result = ((MapViewModel) mapActivity$7.this$0.mViewModel).getList().get(mapActivity$7.this$0.selectPos);
+        if (mapActivity$7.this$0.mBinding.refviewLocation.getVisibility() == View.VISIBLE) {
+            MapPoiRespone.ResultBean.PoisBean result = mapActivity$7.this$0.mViewModel.getList().get(mapActivity$7.this$0.selectPos);
             // Coordinates go out as strings, so 22.56019 becomes "22.56019", while the incoming
             // extras are read as doubles. Missing area keys come back as "".
             intent.putExtra("lat",""+result.getLocation().getLat());
             intent.putExtra("lng",""+result.getLocation().getLng());
             intent.putExtra("address",result.getAddress());
             intent.putExtra("title",result.getTitle());
-            intent.putExtra("province", ((MapViewModel) mapActivity$7.this$0.mViewModel).getArea().getString("province", ""));
-            intent.putExtra("city", ((MapViewModel) mapActivity$7.this$0.mViewModel).getArea().getString("city", ""));
-            intent.putExtra("district",((MapViewModel) mapActivity$7.this$0.mViewModel).getArea().getString("district", ""));
+            intent.putExtra("province", mapActivity$7.this$0.mViewModel.getArea().getString("province", ""));
+            intent.putExtra("city", mapActivity$7.this$0.mViewModel.getArea().getString("city", ""));
+            intent.putExtra("district",mapActivity$7.this$0.mViewModel.getArea().getString("district", ""));
             mapActivity$7.this$0.setResult(Activity.RESULT_OK, intent);
         } else if(mapActivity$7.this$0.selectSearchPos != -1){
-            MapSuggestionResponse.DataBean suggestionBean = ((MapViewModel) mapActivity$7.this$0.mViewModel).getSuggestionList().get(mapActivity$7.this$0.selectSearchPos);
+            MapSuggestionResponse.DataBean suggestionBean = mapActivity$7.this$0.mViewModel.getSuggestionList().get(mapActivity$7.this$0.selectSearchPos);
             intent.putExtra("lat",""+suggestionBean.getLocation().getLat());
             intent.putExtra("lng",""+suggestionBean.getLocation().getLng());
             intent.putExtra("address",suggestionBean.getAddress());
             intent.putExtra("title",suggestionBean.getTitle());
-            intent.putExtra("province",((MapViewModel) mapActivity$7.this$0.mViewModel).getSuggestionArea().getString("province", ""));
-            intent.putExtra("city", ((MapViewModel) mapActivity$7.this$0.mViewModel).getSuggestionArea().getString("city", ""));
-            intent.putExtra("district",((MapViewModel) mapActivity$7.this$0.mViewModel).getSuggestionArea().getString("district", ""));
+            intent.putExtra("province",mapActivity$7.this$0.mViewModel.getSuggestionArea().getString("province", ""));
+            intent.putExtra("city", mapActivity$7.this$0.mViewModel.getSuggestionArea().getString("city", ""));
+            intent.putExtra("district",mapActivity$7.this$0.mViewModel.getSuggestionArea().getString("district", ""));
             mapActivity$7.this$0.setResult(Activity.RESULT_OK, intent);
         } else {
             mapActivity$7.this$0.setResult(Activity.RESULT_CANCELED, intent);

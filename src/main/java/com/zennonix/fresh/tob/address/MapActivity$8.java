@@ -3,8 +3,6 @@ package com.zennonix.fresh.tob.address;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
-import com.zennonix.fresh.tob.address.databinding.ActivityMapBinding;
-import com.zennonix.fresh.tob.address.mvvm.viewmodel.MapViewModel;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
@@ -53,21 +51,21 @@ class MapActivity$8 implements View.OnClickListener {
      * keyword text are cleared.
      */
     static final /* synthetic */ void onClick_aroundBody0(MapActivity$8 mapActivity$8, View view, JoinPoint joinPoint) {
-        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).refviewLocation.setVisibility(View.VISIBLE);
-        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).refviewSearchLocation.setVisibility(View.GONE);
-        ((MapViewModel) mapActivity$8.this$0.mViewModel).setSearchLayoutEnabled(false);
-        ((MapViewModel) mapActivity$8.this$0.mViewModel).getSuggestionList().clear();
+        mapActivity$8.this$0.mBinding.refviewLocation.setVisibility(View.VISIBLE);
+        mapActivity$8.this$0.mBinding.refviewSearchLocation.setVisibility(View.GONE);
+        mapActivity$8.this$0.mViewModel.setSearchLayoutEnabled(false);
+        mapActivity$8.this$0.mViewModel.getSuggestionList().clear();
         mapActivity$8.this$0.selectSearchPos = -1;
         // setText("") below fires the empty-text branch, which disables submit. The submit line
         // after it restores preBtnSubmitEnabled, so that order must hold.
         mapActivity$8.this$0.mSuggestionAdapter.setPos(mapActivity$8.this$0.selectSearchPos);
-        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).edSuggestion.setText("");
-        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).tvCancel.setVisibility(View.GONE);
-        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).btSubmit.setEnabled(mapActivity$8.this$0.preBtnSubmitEnabled);
-        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).appBar.setExpanded(true);
-        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).edSuggestion.clearFocus();
+        mapActivity$8.this$0.mBinding.edSuggestion.setText("");
+        mapActivity$8.this$0.mBinding.tvCancel.setVisibility(View.GONE);
+        mapActivity$8.this$0.mBinding.btSubmit.setEnabled(mapActivity$8.this$0.preBtnSubmitEnabled);
+        mapActivity$8.this$0.mBinding.appBar.setExpanded(true);
+        mapActivity$8.this$0.mBinding.edSuggestion.clearFocus();
         mapActivity$8.this$0.hideKeyBord();
-        ((ActivityMapBinding) mapActivity$8.this$0.mBinding).center.setVisibility(View.VISIBLE);
+        mapActivity$8.this$0.mBinding.center.setVisibility(View.VISIBLE);
         // The camera returns to the last POI center, not to where the search moved it.
         mapActivity$8.this$0.tencentMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(mapActivity$8.this$0.mCurLat, mapActivity$8.this$0.mCurLng)));
     }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zennonix.fresh.aspectj.TrackPointAspect;
 import com.zennonix.fresh.tob.common.services.ILoginService;
-import com.zennonix.fresh.tob.me.mvvm.viewmodel.PersonalInfoViewModel;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -41,7 +40,7 @@ class SaveClickListener implements View.OnClickListener {
             ToastUtils.showLong("请输入昵称");
             return;
         }
-        ((PersonalInfoViewModel) saveClickListener.activity.mViewModel).editPersonalInfo(saveClickListener.activity.mImagePath, saveClickListener.activity.tvNickname.getText().toString(), saveClickListener.activity.tvSex.getText().toString(), saveClickListener.activity.tvBirthday.getText().toString());
+        saveClickListener.activity.mViewModel.editPersonalInfo(saveClickListener.activity.mImagePath, saveClickListener.activity.tvNickname.getText().toString(), saveClickListener.activity.tvSex.getText().toString(), saveClickListener.activity.tvBirthday.getText().toString());
 
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
-import com.zennonix.fresh.tob.detail.mvvm.ProductDetailViewModel;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -23,19 +22,19 @@ class ProductDetailActivity$4 implements View.OnClickListener {
 
   static final void handleClick(ProductDetailActivity$4 listener, View view, JoinPoint point) {
     // Acts only while the abnormal-state LiveData holds no message.
-    if(TextUtils.isEmpty((CharSequence)((ProductDetailViewModel)listener.activity.mViewModel).getStateAbnormallLiveEvent().getValue())) {
+    if(TextUtils.isEmpty((CharSequence)listener.activity.mViewModel.getStateAbnormallLiveEvent().getValue())) {
       // The add-to-cart sheet is prefilled from the loaded detail, with limitNum as max_buy_qty
       // and oldPrice as market_price.
       AddShopInfo info = new AddShopInfo();
-      info.goods_name = ((ProductDetailViewModel)listener.activity.mViewModel).mData.name;
-      info.goods_sku_id = ((ProductDetailViewModel)listener.activity.mViewModel).mData.Id;
-      info.pic = ((ProductDetailViewModel)listener.activity.mViewModel).mData.pic;
-      info.price = ((ProductDetailViewModel)listener.activity.mViewModel).mData.price;
-      info.market_price = ((ProductDetailViewModel)listener.activity.mViewModel).mData.oldPrice;
-      info.stock = ((ProductDetailViewModel)listener.activity.mViewModel).mData.stock;
-      info.max_buy_qty = ((ProductDetailViewModel)listener.activity.mViewModel).mData.limitNum;
-      info.min_buy_qty = ((ProductDetailViewModel)listener.activity.mViewModel).mData.min_buy_qty;
-      info.panic = ((ProductDetailViewModel)listener.activity.mViewModel).mData.panic;
+      info.goods_name = listener.activity.mViewModel.mData.name;
+      info.goods_sku_id = listener.activity.mViewModel.mData.Id;
+      info.pic = listener.activity.mViewModel.mData.pic;
+      info.price = listener.activity.mViewModel.mData.price;
+      info.market_price = listener.activity.mViewModel.mData.oldPrice;
+      info.stock = listener.activity.mViewModel.mData.stock;
+      info.max_buy_qty = listener.activity.mViewModel.mData.limitNum;
+      info.min_buy_qty = listener.activity.mViewModel.mData.min_buy_qty;
+      info.panic = listener.activity.mViewModel.mData.panic;
       // Without a shop provider the click does nothing.
       if(listener.activity.mShopProvider != null) {
         listener.activity.mShopProvider.openAddShopCartView(listener.activity.getSupportFragmentManager(), 0, info);

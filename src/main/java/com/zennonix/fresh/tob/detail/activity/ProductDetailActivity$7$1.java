@@ -3,7 +3,6 @@ package com.zennonix.fresh.tob.detail.activity;
 import android.view.View;
 
 import com.zennonix.fresh.tob.common.listener.ChangeGoodsNumListenet;
-import com.zennonix.fresh.tob.detail.mvvm.ProductDetailViewModel;
 
 /**
  * Receives the quantity chosen in the number dialog. The view's tag must hold an Integer, which
@@ -19,6 +18,6 @@ class ProductDetailActivity$7$1 implements ChangeGoodsNumListenet {
   @Override
   public void onClick(View v) {
     int chopNum = ((Integer)v.getTag()).intValue();
-    ((ProductDetailViewModel) this.outer.activity.mViewModel).setChopNum(chopNum);
+    this.outer.activity.mViewModel.setChopNum(chopNum);
   }
 }

@@ -3,7 +3,6 @@ package com.zennonix.fresh.tob.detail.activity;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
-import com.zennonix.fresh.tob.detail.mvvm.ProductDetailViewModel;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -24,7 +23,7 @@ class ProductDetailActivity$7 implements View.OnClickListener {
     // The choice comes back through ProductDetailActivity$7$1, and without a provider the click
     // does nothing.
     if(listener.activity.mShopProvider != null) {
-      listener.activity.mShopProvider.showChangeGoodsNumView(listener.activity.getContext(), ((ProductDetailViewModel)listener.activity.mViewModel).mData.Id, ((ProductDetailViewModel)listener.activity.mViewModel).mData.shopCartNum, ((ProductDetailViewModel)listener.activity.mViewModel).mData.limitNum, ((ProductDetailViewModel)listener.activity.mViewModel).mData.stock, new ProductDetailActivity$7$1(listener));
+      listener.activity.mShopProvider.showChangeGoodsNumView(listener.activity.getContext(), listener.activity.mViewModel.mData.Id, listener.activity.mViewModel.mData.shopCartNum, listener.activity.mViewModel.mData.limitNum, listener.activity.mViewModel.mData.stock, new ProductDetailActivity$7$1(listener));
     }
 
   }

@@ -37,7 +37,7 @@ class SearchCouponActivity$2 implements View.OnClickListener {
      */
     static final void onClickBody(SearchCouponActivity$2 searchCouponActivity$2, View view, JoinPoint joinPoint) {
 
-        ((SearchGoodsViewModel) searchCouponActivity$2.this$0.mViewModel).isSingleShowSearchList.set(!((SearchGoodsViewModel) searchCouponActivity$2.this$0.mViewModel).isSingleShowSearchList.get());
+        searchCouponActivity$2.this$0.mViewModel.isSingleShowSearchList.set(!searchCouponActivity$2.this$0.mViewModel.isSingleShowSearchList.get());
     }
 
     @SuppressWarnings("unchecked")

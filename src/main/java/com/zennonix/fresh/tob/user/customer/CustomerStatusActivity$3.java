@@ -35,7 +35,7 @@ class CustomerStatusActivity$3 implements View.OnClickListener {
 	 * Each click that passes the aspect sends a new status request. The screen stays open.
 	 */
 	static final void onClick_aroundBody0(CustomerStatusActivity$3 listener, View view, JoinPoint joinPoint) {
-		((CustomerViewModel) listener.activity.mViewModel).getCustomerDetail();
+		listener.activity.mViewModel.getCustomerDetail();
 	}
 
 	private static void ajc$preClinit() {

@@ -3,7 +3,6 @@ package com.zennonix.fresh.tob.home.mainhomefragment.fragment;
 import android.view.View;
 
 import com.zennonix.fresh.aspectj.TrackPointAspect;
-import com.zennonix.fresh.tob.home.databinding.FragmentHomeMainBinding;
 import com.zennonix.publicuseuilibrary.interior.util.PUMath;
 
 import org.aspectj.lang.JoinPoint;
@@ -40,7 +39,7 @@ class MainHomeFragmentClickListener implements View.OnClickListener {
 
     static final void onClickAroundBody(MainHomeFragmentClickListener listener, View view, JoinPoint point) {
         // Opens the store picker under the dropdown view, 3 dp lower.
-        listener.fragment.mPopupWindow.showAsDropDown(((FragmentHomeMainBinding) listener.fragment.mBinding).dropdown, 0, PUMath.dpToPixel(3));
+        listener.fragment.mPopupWindow.showAsDropDown(listener.fragment.mBinding.dropdown, 0, PUMath.dpToPixel(3));
     }
 
     // the click is routed through the tracking aspect, which decides whether the body runs
