@@ -35,7 +35,7 @@ class PUViewSearchClickListener implements View.OnClickListener {
     * runs.
     */
    static final void onClickBody(PUViewSearchClickListener listener, View v, JoinPoint point){
-       ((PUViewSearch)listener.search).mListener.eventSend(PUEventType.PageSearch_Click_Input,null);
+       listener.search.mListener.eventSend(PUEventType.PageSearch_Click_Input,null);
    }
 
    // rethrows checked exceptions from the aspect unchanged

@@ -33,7 +33,7 @@ class PUViewTitleClickListener implements View.OnClickListener {
      * never ran, and mListener must be set.
      */
     static final void onClickBody(PUViewTitleClickListener listener, View view, JoinPoint point){
-        ((PUViewTitle)listener.title).mListener.eventSend(PUEventType.PageTitle_RightTextClick,listener.title.mModel);
+        listener.title.mListener.eventSend(PUEventType.PageTitle_RightTextClick,listener.title.mModel);
     }
 
     // rethrows checked exceptions from the aspect unchanged

@@ -47,7 +47,7 @@ class PUViewWrapImagesLeftHalfRightAverage$1 implements View.OnClickListener {
     * Reads the outer view's first model at click time.
     */
    static final void onClickBody(PUViewWrapImagesLeftHalfRightAverage$1 listener, View view, JoinPoint joinPoint) {
-      ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mListener.eventSend(PUEventType.PageImage_PicClick, ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mLeft_1_Model);
+      listener.outer.mListener.eventSend(PUEventType.PageImage_PicClick, listener.outer.mLeft_1_Model);
    }
 
    @SuppressWarnings("unchecked")

@@ -47,7 +47,7 @@ class PUViewWrapImagesLeftHalfRightAverage$2 implements View.OnClickListener {
     * Reads the outer view's second model at click time.
     */
    static final void onClickBody(PUViewWrapImagesLeftHalfRightAverage$2 listener, View view, JoinPoint joinPoint) {
-      ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mListener.eventSend(PUEventType.PageImage_PicClick, ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mLeft_2_Model);
+      listener.outer.mListener.eventSend(PUEventType.PageImage_PicClick, listener.outer.mLeft_2_Model);
    }
 
    @SuppressWarnings("unchecked")

@@ -47,7 +47,7 @@ class PUViewWrapImagesLeftHalfRightAverage$3 implements View.OnClickListener {
     * Reads the outer view's third model at click time.
     */
    static final void onClickBody(PUViewWrapImagesLeftHalfRightAverage$3 listener, View view, JoinPoint joinPoint) {
-      ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mListener.eventSend(PUEventType.PageImage_PicClick, ((PUViewWrapImagesLeftHalfRightAverage)listener.outer).mLeft_3_Model);
+      listener.outer.mListener.eventSend(PUEventType.PageImage_PicClick, listener.outer.mLeft_3_Model);
    }
 
    @SuppressWarnings("unchecked")

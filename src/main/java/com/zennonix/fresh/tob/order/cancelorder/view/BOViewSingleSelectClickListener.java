@@ -57,7 +57,7 @@ class BOViewSingleSelectClickListener implements View.OnClickListener {
 
     //Actual method body
     static final void onClick_aroundBody0(BOViewSingleSelectClickListener outerClass, View v, JoinPoint joinPoint) {
-        ((BOViewSingleSelect)outerClass.outer).mListener.eventSend(outerClass.outer.mModel.eventType,outerClass.outer.mModel);
+        outerClass.outer.mListener.eventSend(outerClass.outer.mModel.eventType,outerClass.outer.mModel);
     }
 
     // Rethrows the throwable unchanged without declaring it
