@@ -144,7 +144,7 @@ public class GuideActivity extends BaseActivity implements HolderCreator<CustomP
         SPUtils.getInstance("TOB").put("TOB_LOGIN", true);
         startActivity(new Intent(GuideActivity.this, MainActivity.class));
         // 跳转登录界面
-        ILoginService iLoginService = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService iLoginService = ARouter.getInstance().navigation(ILoginService.class);
         // With no login service, only MainActivity is opened.
         if (null != iLoginService) {
             if (!iLoginService.isLogin()) {

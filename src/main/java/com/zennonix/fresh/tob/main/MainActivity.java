@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity {
 
     private void getShopCarGoodsNum(int storeId) {
         //交易组件-提供者
-        IShopProvider iShopProvider = (IShopProvider) ARouter.getInstance().navigation(IShopProvider.class);
+        IShopProvider iShopProvider = ARouter.getInstance().navigation(IShopProvider.class);
         if (iShopProvider != null) {
             // Errors are ignored, leaving the badge and the broadcast count unchanged.
             iShopProvider.getShopCarGoodsNum(storeId).subscribe(new io.reactivex.Observer<Integer>() {

@@ -56,7 +56,7 @@ public class SplashActivity extends BaseMvvmActivity<ViewDataBinding, SplashView
             startActivity(intent);
             // MainActivity starts before the login page, so login opens on top of it. When no
             // login service is found, login is not launched.
-            ILoginService loginService = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+            ILoginService loginService = ARouter.getInstance().navigation(ILoginService.class);
             if (null != loginService && !loginService.isLogin()) {
                 UserArouterManager.UserLogin();
             }

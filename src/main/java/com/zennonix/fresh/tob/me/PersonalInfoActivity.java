@@ -112,7 +112,7 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
         mViewModel.getViewEvent().observe(this, object -> {
             mIsEdited = false;
             //调用登录入口服务
-            ILoginService iLoginService = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+            ILoginService iLoginService = ARouter.getInstance().navigation(ILoginService.class);
             if (iLoginService != null) {
                 iLoginService.updateInfo(PersonalInfoActivity.this);
             }
@@ -209,7 +209,7 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
     @Override
     public void initData() {
 
-        ILoginService iloginService = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService iloginService = ARouter.getInstance().navigation(ILoginService.class);
         CustomerBean bean = iloginService.getUI();
 
         if (bean != null) {

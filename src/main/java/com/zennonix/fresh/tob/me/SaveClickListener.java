@@ -26,7 +26,7 @@ class SaveClickListener implements View.OnClickListener {
 
     static final void onClickBody(SaveClickListener saveClickListener, View view, JoinPoint joinPoint){
         //调用登录入口服务
-        ILoginService iLoginService = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService iLoginService = ARouter.getInstance().navigation(ILoginService.class);
         // When isInside(2) is true, the save is dropped without a message.
         if (iLoginService.isInside(2)) {
             return;

@@ -67,7 +67,7 @@ public class PushReceiveService extends PushMessageService {
      * string.
      */
     private void readmessage(String msgid){
-        ILoginService service = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService service = ARouter.getInstance().navigation(ILoginService.class);
         String s = "";
         if (null != service) {
             s = service.setCustomerId();
@@ -111,7 +111,7 @@ public class PushReceiveService extends PushMessageService {
      * 上传推送注册信息
      */
     private void upPushData(PushData pushData){
-        ILoginService service = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService service = ARouter.getInstance().navigation(ILoginService.class);
 //        得到服务后
         if (null != service) {
             String backString = service.setCustomerId();

@@ -108,7 +108,7 @@ public class FreqPurchaseActivity extends BaseMvvmRefreshActivity<ActivityFreqpu
             if (addAllShopData != null) {
 
 
-                IShopProvider shopProvider = (IShopProvider) ARouter.getInstance().navigation(IShopProvider.class);
+                IShopProvider shopProvider = ARouter.getInstance().navigation(IShopProvider.class);
                 Set<String> goodsIDSet = addAllShopData.getGoodsIDSet();
                 ArrayList<OrderSku> mAddOrderSku = addAllShopData.getmNotAddOrderSku();
                 if (mAddOrderSku != null && mAddOrderSku.size() > 0) {

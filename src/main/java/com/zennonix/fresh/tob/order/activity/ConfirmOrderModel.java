@@ -88,7 +88,7 @@ public class ConfirmOrderModel extends BaseModel {
         }
 
         SettlementParams.StoreInfosBean bean = new SettlementParams.StoreInfosBean();
-        ILoginService loginService = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService loginService = ARouter.getInstance().navigation(ILoginService.class);
         // The store id is filled only when the login service resolves. Otherwise the single store
         // entry goes without it.
         if (null != loginService) {

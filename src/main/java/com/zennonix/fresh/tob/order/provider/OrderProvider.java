@@ -163,7 +163,7 @@ public class OrderProvider implements IOrderProvider {
 
     @Override
     public void appletIndexApi(AppLetIndexListener listener) {
-        ILoginService service = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService service = ARouter.getInstance().navigation(ILoginService.class);
         // Falls back to storeId 0 when ARouter cannot supply an ILoginService.
         String baseUrl = "appletIndexTip?storeId=" + (service != null ? service.getStoreId() : 0);
 

@@ -53,7 +53,7 @@ public class SearchListModel extends BaseModel {
             return Observable.just(new ArrayList<>());
         }
 
-        ILoginService iLoginService = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService iLoginService = ARouter.getInstance().navigation(ILoginService.class);
         Gson gson = new Gson();
 
         // If no login service is found, the request goes out without a store id.
@@ -114,7 +114,7 @@ public class SearchListModel extends BaseModel {
         KLog.v("UserLoginModel", "checkMember-Url:" + "searchspu");
         SearchCouponBean searchBean = new SearchCouponBean();
         SearchBean goodsBean = new SearchBean();
-        ILoginService iLoginService = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService iLoginService = ARouter.getInstance().navigation(ILoginService.class);
         Gson gson = new Gson();
         if (iLoginService != null) {
             searchBean.setStoreId(iLoginService.getStoreId());

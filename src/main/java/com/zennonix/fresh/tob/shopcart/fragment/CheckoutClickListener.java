@@ -36,7 +36,7 @@ class CheckoutClickListener implements View.OnClickListener {
   
   static final void onClick_aroundBody0(CheckoutClickListener checkoutClickListener, View view, JoinPoint joinPoint) {
     // When isInside(0) is true, checkout stops without any message.
-    if (((ILoginService)ARouter.getInstance().navigation(ILoginService.class)).isInside(0))
+    if (ARouter.getInstance().navigation(ILoginService.class).isInside(0))
       return; 
     // Any selected row with quantity zero blocks checkout before the confirm page opens.
     if (checkoutClickListener.mainFragment.isNotBuyGoods(checkoutClickListener.mainFragment.dataBean)) {

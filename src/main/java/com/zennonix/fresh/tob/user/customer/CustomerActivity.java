@@ -235,7 +235,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
         mViewModel.liveEventAutoAddress.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                IAddressProvider iAddressProvider = (IAddressProvider) ARouter.getInstance().navigation(IAddressProvider.class);
+                IAddressProvider iAddressProvider = ARouter.getInstance().navigation(IAddressProvider.class);
                 if (iAddressProvider != null) {
                     iAddressProvider.getAddress(getApplication(), EventCode.AddressCode.AUTOADDRESS);
                 }

@@ -30,7 +30,7 @@ public class BHomeMicroPageModel extends BaseModel {
      */
     public Observable<String> requestMicroPageData(String pageId) {
         Log.e("1111", "请求微页面id::" + pageId);
-        ILoginService loginService = (ILoginService) ARouter.getInstance().navigation(ILoginService.class);
+        ILoginService loginService = ARouter.getInstance().navigation(ILoginService.class);
         // Bypasses the cache so each call goes to the network. storeId comes from the login
         // service at call time.
         return EasyHttp.get("newappletthematic")

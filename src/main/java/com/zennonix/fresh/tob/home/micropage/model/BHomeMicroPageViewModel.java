@@ -57,7 +57,7 @@ public class BHomeMicroPageViewModel extends BaseRefreshViewModel<PUAssemblyFirs
      */
     public void requestObtainCoupon(String couponId) {
         // If isInside(1) reports true, no request is sent.
-        if (((ILoginService) ARouter.getInstance().navigation(ILoginService.class)).isInside(1)) {
+        if (ARouter.getInstance().navigation(ILoginService.class).isInside(1)) {
             return;
         }
         mModel.requestObtainCoupon(couponId).subscribe(new ErrorHandleSubscriber<String>() {
@@ -277,7 +277,7 @@ public class BHomeMicroPageViewModel extends BaseRefreshViewModel<PUAssemblyFirs
             case "storePanicList":
                 // The seckill page uses the store id from the login service, not the link
                 // argument.
-                String storeId = String.valueOf(((ILoginService) ARouter.getInstance().navigation(ILoginService.class)).getStoreId());
+                String storeId = String.valueOf(ARouter.getInstance().navigation(ILoginService.class).getStoreId());
                 HomeArouterManage.openSeckillPage(storeId);
                 break;
         }
