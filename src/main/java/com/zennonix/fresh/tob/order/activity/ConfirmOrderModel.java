@@ -113,7 +113,7 @@ public class ConfirmOrderModel extends BaseModel {
 
         // zip emits only once both the delivery amount and the settlement have arrived, and an
         // error from either one fails the combined result.
-        return (Observable<ConfirmData>) Observable.zip(getDeliveryAmount(), HttpManager.post("settlement")
+        return Observable.zip(getDeliveryAmount(), HttpManager.post("settlement")
                         .requestBody(postMessageBody)
                         .cacheMode(CacheMode.NO_CACHE)
                         .cacheTime(60 * 60)

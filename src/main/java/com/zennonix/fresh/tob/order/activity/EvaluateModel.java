@@ -14,8 +14,6 @@ import com.zennonix.fresh.tob.common.util.BitmapUtil;
 import com.zennonix.fresh.tob.order.bean.EvaluateBean;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -61,10 +59,10 @@ public class EvaluateModel extends BaseModel {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         // NO_CACHE makes every submission go to the network.
-        return ((PostRequest) EasyHttp.post("addorderevaluation")
+        return EasyHttp.post("addorderevaluation")
                 .requestBody(body)
                 .cacheMode(CacheMode.NO_CACHE)
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(Integer.class);
     }
 
@@ -87,10 +85,10 @@ public class EvaluateModel extends BaseModel {
                         bitmap.recycle();
                         // The multipart field is "image", and the file name is kept from the
                         // original path.
-                        return ((PostRequest) HttpManager.post("uploadtoupyun")
+                        return HttpManager.post("uploadtoupyun")
                                 .params("image", bitmapData, newFile.getName(), null)
                                 .cacheMode(CacheMode.NO_CACHE)
-                                .cacheTime(60L)).execute(String.class);
+                                .cacheTime(60L).execute(String.class);
                     }
                 }).map(new Function<String, String>() {
                     @Override
@@ -112,10 +110,10 @@ public class EvaluateModel extends BaseModel {
      * flag is not checked.
      */
     public Observable<EvaluateBean> evaluationdetail(String orderId) {
-        return ((GetRequest) EasyHttp.get("evaluationdetail")
+        return EasyHttp.get("evaluationdetail")
                 .params("orderId", orderId)
                 .cacheKey(this.getClass().getSimpleName())
-                .cacheMode(CacheMode.NO_CACHE))
+                .cacheMode(CacheMode.NO_CACHE)
                 .execute(Data.class)
                 .map(new Function<Data, EvaluateBean>() {
                     @Override

@@ -11,7 +11,6 @@ import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.search.bean.SearchBean;
 import com.zennonix.fresh.tob.search.bean.SearchName;
 import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -51,10 +50,10 @@ public class SearchGoodsModel extends BaseModel {
         bean.setQueryString(query);
         bean.setSortItems(new ArrayList<>());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), gson.toJson(bean));
-        return ((PostRequest) HttpManager.post("searchSpuNames")
+        return HttpManager.post("searchSpuNames")
                 .requestBody(body)
                 .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(60 * 60))
+                .cacheTime(60 * 60)
                 .execute(SearchName.class)
                 .map(new Function<SearchName, List<SearchName.Data>>() {
                     @Override

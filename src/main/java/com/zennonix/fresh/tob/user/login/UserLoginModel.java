@@ -23,8 +23,6 @@ import com.zennonix.fresh.tob.user.bean.UserDetailResponse;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.cache.model.CacheMode;
 import com.zhouyou.http.exception.ServerException;
-import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -62,11 +60,11 @@ public class UserLoginModel extends BaseModel {
         String path = "/loginforminiprogram/exist/" + mobile;
         KLog.v("UserLoginModel", "checkMember-Url:" + path);
         String cacheKey = EncryptUtils.encryptMD5ToString("checkMember" + path + mobile);
-        return ((GetRequest) HttpManager.get(path)
+        return HttpManager.get(path)
                 .params("mobile", mobile)
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheTime(60L)
-                .cacheKey(cacheKey))
+                .cacheKey(cacheKey)
                 .execute(String.class);
 
     }
@@ -76,10 +74,10 @@ public class UserLoginModel extends BaseModel {
 
         String cacheKey = EncryptUtils.encryptMD5ToString("sendSms" + path + mobile);
         KLog.v("UserLoginModel", "sendSms-Url:" + path);
-        return ((GetRequest) HttpManager.get(path)
+        return HttpManager.get(path)
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheTime(3600L)
-                .cacheKey(cacheKey))
+                .cacheKey(cacheKey)
                 .execute(CustomApiResult.class)
                 .map(new Function<CustomApiResult, String>() {
                     @Override
@@ -137,11 +135,11 @@ public class UserLoginModel extends BaseModel {
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString());
 
-        return ((PostRequest) HttpManager.post("apps/login")
+        return HttpManager.post("apps/login")
                 .requestBody(requestBody)
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheTime(60L)
-                .cacheKey(cacheKey))
+                .cacheKey(cacheKey)
                 .execute(AppLogin.class)
                 .flatMap(new Function<AppLogin, ObservableSource<UserDetailResponse>>() {
                     @Override
@@ -163,9 +161,9 @@ public class UserLoginModel extends BaseModel {
     public Observable<UserDetailResponse> getUserDetail(String token) {
         // The token is stored before the detail request is built.
         UserManager.updateToken(token);
-        return ((GetRequest) HttpManager.get("customer/b2b/detail")
+        return HttpManager.get("customer/b2b/detail")
                 .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(60L))
+                .cacheTime(60L)
                 .execute(UserDetailResponse.class);
     }
 
@@ -192,12 +190,12 @@ public class UserLoginModel extends BaseModel {
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString());
 
-        return ((PostRequest) HttpManager.post("apps/login")
+        return HttpManager.post("apps/login")
                 .requestBody(requestBody)
                 .cacheMode(CacheMode.NO_CACHE)
                 .headers("authorization", "Bearer " + token)
                 .cacheTime(60L)
-                .cacheKey(cacheKey))
+                .cacheKey(cacheKey)
                 .execute(AppLogin.class)
                 .flatMap(new Function<AppLogin, ObservableSource<UserDetailResponse>>() {
                     @Override
@@ -228,11 +226,11 @@ public class UserLoginModel extends BaseModel {
     public Observable<UserDetailResponse> getAppLoginInfo(String code) {
         String cacheKey = EncryptUtils.encryptMD5ToString("loginUnionIdapps/getAppLoginInfo" + code);
         KLog.v("UserLoginModel", "sendSms-Url:" + "apps/getAppLoginInfo");
-        return ((GetRequest) HttpManager.get("apps/getAppLoginInfo")
+        return HttpManager.get("apps/getAppLoginInfo")
                 .params("code", code)
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheTime(60L)
-                .cacheKey(cacheKey))
+                .cacheKey(cacheKey)
                 .execute(AppLoginInfo.class)
                 .flatMap(new Function<AppLoginInfo, ObservableSource<UserDetailResponse>>() {
                     @Override
@@ -276,9 +274,9 @@ public class UserLoginModel extends BaseModel {
 
                     UserManager.updateToken(appLoginInfo.getToken());
                 }
-                return ((GetRequest) HttpManager.get("customer/b2b/detail")
+                return HttpManager.get("customer/b2b/detail")
                         .cacheMode(CacheMode.NO_CACHE)
-                        .cacheTime(60L))
+                        .cacheTime(60L)
                         .execute(UserDetailResponse.class);
             } else {
                 if (!TextUtils.isEmpty(appLoginInfo.getToken())) {
@@ -288,9 +286,9 @@ public class UserLoginModel extends BaseModel {
 
                 //重新刷新用户信息
                 if (status == 1) {
-                    return ((GetRequest) HttpManager.get("customer/b2b/detail")
+                    return HttpManager.get("customer/b2b/detail")
                             .cacheMode(CacheMode.NO_CACHE)
-                            .cacheTime(60L))
+                            .cacheTime(60L)
                             .execute(UserDetailResponse.class);
                 }
             }
@@ -307,9 +305,9 @@ public class UserLoginModel extends BaseModel {
 
         // This request is built with EasyHttp directly instead of HttpManager, and its cache key
         // depends only on the class name.
-        return ((GetRequest) EasyHttp.get("store/storeInfo")
+        return EasyHttp.get("store/storeInfo")
                 .cacheMode(CacheMode.NO_CACHE)
-                .cacheKey(getClass().getSimpleName() + "getStoreList"))
+                .cacheKey(getClass().getSimpleName() + "getStoreList")
                 .execute(new TypeToken<List<StoreInfoBean>>() {
                 }.getType());
     }

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.zennonix.fresh.base.mvvm.model.BaseModel;
 import com.zennonix.fresh.tob.detail.R;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.request.GetRequest;
 
 import io.reactivex.Observable;
 
@@ -42,12 +41,12 @@ public class BDProductCommentsModel extends BaseModel {
      * and type, so each filtered page is cached separately, e.g. sku + "0" + "-1".
      */
     public Observable<BDCommentsResBean> requestCommentData() {
-        return ((GetRequest) EasyHttp.get("queryskucomments")
+        return EasyHttp.get("queryskucomments")
                 .params("skuId", skuId)
                 .params("pageNum", String.valueOf(current_pageNum))
                 .params("pageSize", "5")
                 .params("type", current_type)
-                .cacheKey(getClass().getSimpleName() + skuId + current_pageNum + current_type))
+                .cacheKey(getClass().getSimpleName() + skuId + current_pageNum + current_type)
                 .execute(BDCommentsResBean.class);
 
     }
@@ -58,9 +57,9 @@ public class BDProductCommentsModel extends BaseModel {
     public Observable<BDCommentSummarizeBean> requestCommentSummarizeData() {
 
 
-        return ((GetRequest) EasyHttp.get("querycommentsummarize")
+        return EasyHttp.get("querycommentsummarize")
                 .params("skuId", skuId)
-                .cacheKey(getClass().getSimpleName() + skuId))
+                .cacheKey(getClass().getSimpleName() + skuId)
                 .execute(BDCommentSummarizeBean.class);
 
     }

@@ -5,8 +5,6 @@ import android.app.Application;
 import com.zennonix.fresh.base.mvvm.model.BaseModel;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 
@@ -21,19 +19,19 @@ public class BMAccountSafeModel extends BaseModel {
      * NO_CACHE forces a network call each time, so a bind or unbind made just before is reflected.
      */
     public Observable<String> requestWXBindingInfo() {
-        return ((GetRequest)EasyHttp.get("apps/linkInfo").cacheMode(CacheMode.NO_CACHE))
+        return EasyHttp.get("apps/linkInfo").cacheMode(CacheMode.NO_CACHE)
                 .execute(String.class);
     }
 
     public Observable<String> requestWXUnbindingInfo() {
-        return ((PostRequest) EasyHttp.post("apps/unbind").cacheMode(CacheMode.NO_CACHE))
+        return EasyHttp.post("apps/unbind").cacheMode(CacheMode.NO_CACHE)
                 .execute(String.class);
     }
 
 
     public Observable<String> requestBindingWX(String code) {
         // The code is appended to the path as it is, without encoding.
-        return ((PostRequest) EasyHttp.post("apps/bind/" + code).cacheMode(CacheMode.NO_CACHE))
+        return EasyHttp.post("apps/bind/" + code).cacheMode(CacheMode.NO_CACHE)
                 .execute(String.class);
     }
 

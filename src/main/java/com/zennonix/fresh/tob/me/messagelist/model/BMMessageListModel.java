@@ -5,7 +5,6 @@ import android.app.Application;
 import com.zennonix.fresh.base.mvvm.model.BaseModel;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 
@@ -36,8 +35,8 @@ public class BMMessageListModel extends BaseModel {
         } catch (Exception e) {
 
         }
-        return ((PostRequest) EasyHttp.post("queryNotifyList").requestBody(body)
-                .cacheMode(CacheMode.NO_CACHE)).execute(String.class);
+        return EasyHttp.post("queryNotifyList").requestBody(body)
+                .cacheMode(CacheMode.NO_CACHE).execute(String.class);
     }
 
     public Observable<String> requestReadMessage(String notifyCode) {//消息已读
@@ -48,15 +47,15 @@ public class BMMessageListModel extends BaseModel {
             body = RequestBody.create(MediaType.parse("application/json"), jsonObjectParams.toString());
         } catch (Exception e) {
         }
-        return ((PostRequest) EasyHttp.post("readNotify").requestBody(body)
-                .cacheMode(CacheMode.NO_CACHE)).execute(String.class);
+        return EasyHttp.post("readNotify").requestBody(body)
+                .cacheMode(CacheMode.NO_CACHE).execute(String.class);
     }
 
     /**
      * Unlike the other requests, this one sends no body.
      */
     public Observable<String> requestAllMessageRead() {//全部已读
-        return ((PostRequest) EasyHttp.post("allRead")
-                .cacheMode(CacheMode.NO_CACHE)).execute(String.class);
+        return EasyHttp.post("allRead")
+                .cacheMode(CacheMode.NO_CACHE).execute(String.class);
     }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.zennonix.fresh.base.mvvm.model.BaseModel;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.request.GetRequest;
 
 import io.reactivex.Observable;
 
@@ -29,9 +28,9 @@ public class BOReturnDetailModel extends BaseModel {
     public Observable<String> requestReturnDetailInfo() {
         // Set returnOrderId before calling. The cache key joins the class name and the id, so each
         // order has its own cache entry. A null id becomes the text "null" in the key.
-        return ((GetRequest)EasyHttp.get("querybackdetail").params("id",returnOrderId)
+        return EasyHttp.get("querybackdetail").params("id",returnOrderId)
                 .cacheTime(1296000) // 缓存15天
-                .cacheKey(this.getClass().getSimpleName()+returnOrderId))
+                .cacheKey(this.getClass().getSimpleName()+returnOrderId)
                 .execute(String.class);
 
     }
