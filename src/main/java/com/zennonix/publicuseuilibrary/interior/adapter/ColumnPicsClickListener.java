@@ -57,7 +57,7 @@ class ColumnPicsClickListener implements View.OnClickListener {
             return;
         }
         if (inst.adapter.mListener != null) {
-            PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) inst.adapter.mDatas.get(position);
+            PUAssemblySecondHierarchyModel model = inst.adapter.mDatas.get(position);
             // Stamped on the model so the receiver knows which item was tapped.
             model.position = position;
             inst.adapter.mListener.eventSend(PUEventType.PageImageCarousel_PicClick, model);

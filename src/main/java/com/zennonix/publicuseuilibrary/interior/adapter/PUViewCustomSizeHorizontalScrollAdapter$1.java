@@ -58,7 +58,7 @@ class PUViewCustomSizeHorizontalScrollAdapter$1 implements View.OnClickListener 
             return;
         }
         // The position is written into the model even when no listener is set.
-        PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) thisObj.adapter.mDatas.get(position);
+        PUAssemblySecondHierarchyModel model = thisObj.adapter.mDatas.get(position);
         model.position = position;
         if (thisObj.adapter.mListener != null) {
             thisObj.adapter.mListener.eventSend(model.eventType, model);

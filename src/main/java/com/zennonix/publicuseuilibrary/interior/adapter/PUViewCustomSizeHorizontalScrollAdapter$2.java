@@ -58,7 +58,7 @@ class PUViewCustomSizeHorizontalScrollAdapter$2 implements View.OnClickListener 
         if (position < 0) {
             return;
         }
-        PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) thisObj.adapter.mDatas.get(position);
+        PUAssemblySecondHierarchyModel model = thisObj.adapter.mDatas.get(position);
         // The position is written into the model even when no listener is set.
         model.position = position;
         if (thisObj.adapter.mListener != null) {

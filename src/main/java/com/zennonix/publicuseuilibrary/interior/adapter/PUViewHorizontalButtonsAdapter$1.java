@@ -60,7 +60,7 @@ class PUViewHorizontalButtonsAdapter$1 implements View.OnClickListener {
         // Unlike the card listeners, the model and its position are touched only when a listener
         // is set.
         if (thisObj.adapter.mListener != null) {
-            PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) thisObj.adapter.mDatas.get(position);
+            PUAssemblySecondHierarchyModel model = thisObj.adapter.mDatas.get(position);
             model.position = position;
             thisObj.adapter.mListener.eventSend(PUEventType.PageNav_ButtonClick, model);
         }

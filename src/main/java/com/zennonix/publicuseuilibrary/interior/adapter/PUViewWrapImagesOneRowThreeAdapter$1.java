@@ -42,7 +42,7 @@ class PUViewWrapImagesOneRowThreeAdapter$1 implements View.OnClickListener {
             return;
         }
         if (listener.this$0.mListener != null) {
-            PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) listener.this$0.mDatas.get(adapterPosition);
+            PUAssemblySecondHierarchyModel model = listener.this$0.mDatas.get(adapterPosition);
             // The model object in the list is changed: the position is stamped on it before
             // sending. With no listener nothing is stamped or sent.
             model.position = adapterPosition;

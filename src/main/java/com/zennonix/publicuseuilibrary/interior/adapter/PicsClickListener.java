@@ -57,7 +57,7 @@ class PicsClickListener implements View.OnClickListener {
             return;
         }
         if (inst.adapter.mListener != null) {
-            PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) inst.adapter.mDatas.get(position);
+            PUAssemblySecondHierarchyModel model = inst.adapter.mDatas.get(position);
             // Lets the receiver know the tapped index.
             model.position = position;
             inst.adapter.mListener.eventSend(PUEventType.PageImageCarousel_PicClick, model);

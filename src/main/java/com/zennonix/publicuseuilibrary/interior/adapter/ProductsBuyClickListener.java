@@ -62,7 +62,7 @@ class ProductsBuyClickListener implements View.OnClickListener {
             if (position < 0) {
                 return;
             }
-            PUAssemblyThirdHierarchyModel model = (PUAssemblyThirdHierarchyModel) inst.adapter.mDatas.get(position);
+            PUAssemblyThirdHierarchyModel model = inst.adapter.mDatas.get(position);
             if (inst.adapter.mListener != null) {
                 model.position = position;
                 // Event 3014 is sent instead of the row's 3004, so buy taps can be told apart from

@@ -55,7 +55,7 @@ class ProductsClickListener implements View.OnClickListener {
         if (position < 0) {
             return;
         }
-        PUAssemblyThirdHierarchyModel model = (PUAssemblyThirdHierarchyModel) inst.adapter.mDatas.get(position);
+        PUAssemblyThirdHierarchyModel model = inst.adapter.mDatas.get(position);
         if (inst.adapter.mListener != null) {
             // Marks the tapped index before sending event 3004.
             model.position = position;

@@ -273,7 +273,7 @@ public class ProductListAdapter extends PUAssemblyUserAdapter {
                 return;
             }
             // The item at this adapter position must be a PUAssemblyFirstHierarchyModel.
-            PUAssemblyFirstHierarchyModel firstHierarchyModel = (PUAssemblyFirstHierarchyModel) listener.adapter.mDatas.get(position);
+            PUAssemblyFirstHierarchyModel firstHierarchyModel = listener.adapter.mDatas.get(position);
             if (firstHierarchyModel.isSupportEvent) {
                 firstHierarchyModel.position = position;
                 listener.adapter.mListener.eventSend(firstHierarchyModel.eventType, firstHierarchyModel);

@@ -290,7 +290,7 @@ public class ConfirmOrderActivity
           ToastUtils.showLong("购物车下单才可以修改数量");
           return   ;
       }
-        NormalSkusBean bean = (NormalSkusBean) mViewModel.getList().get(postion);
+        NormalSkusBean bean = mViewModel.getList().get(postion);
         int goodsNum = bean.getNum();
 
       switch (id) {

@@ -324,7 +324,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
     public void onItemClick(int postion) {
         // Assumes every entry in the detail list is an OrderSku. Material rows open by their id,
         // all other rows by their skuId.
-        OrderSku orderSku = (OrderSku) mViewModel.getmDetailList().get(postion);
+        OrderSku orderSku = mViewModel.getmDetailList().get(postion);
         if (orderSku.isMaterialFlag()) {
             MaterialsArouterManager.openMateriaDetail("" + orderSku.getId());
         } else {

@@ -123,7 +123,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
             try {
                 // options1 indexes the street list last passed to setPicker. Any failure is
                 // swallowed and leaves the current selection unchanged.
-                CustomerProPamas.StreetsBean streetsBean = (CustomerProPamas.StreetsBean) mViewModel.customerProPamas.get().getStreets().get(options1);
+                CustomerProPamas.StreetsBean streetsBean = mViewModel.customerProPamas.get().getStreets().get(options1);
                 mViewModel.selectStreet.set(streetsBean);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -151,7 +151,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
         }
         if (mViewModel.customerProPamas.get() != null && mViewModel.customerProPamas.get().getStreets() != null && mViewModel.selectStreet.get() != null) {
             for (int i = 0; i < mViewModel.customerProPamas.get().getStreets().size(); i++) {
-                if (((CustomerProPamas.StreetsBean) mViewModel.customerProPamas.get().getStreets().get(i)).getId() == mViewModel.selectStreet.get().getId()) {
+                if (mViewModel.customerProPamas.get().getStreets().get(i).getId() == mViewModel.selectStreet.get().getId()) {
                     pvOptions.setSelectOptions(i);
                 }
             }
@@ -261,7 +261,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
                     mBinding.etDetailStreet.setText(mViewModel.selectStreet.get().getName());
                     if (mViewModel.customerProPamas.get() != null && mViewModel.customerProPamas.get().getStreets() != null && pvOptions != null) {
                         for (int i2 = 0; i2 < mViewModel.customerProPamas.get().getStreets().size(); i2++) {
-                            if (((CustomerProPamas.StreetsBean) mViewModel.customerProPamas.get().getStreets().get(i2)).getId() == mViewModel.selectStreet.get().getId()) {
+                            if (mViewModel.customerProPamas.get().getStreets().get(i2).getId() == mViewModel.selectStreet.get().getId()) {
                                 pvOptions.setSelectOptions(i2);
                             }
                         }

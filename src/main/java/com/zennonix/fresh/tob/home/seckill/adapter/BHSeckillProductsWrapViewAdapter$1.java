@@ -44,7 +44,7 @@ class BHSeckillProductsWrapViewAdapter$1 implements View.OnClickListener {
         if (pos == -1) {
             return;
         }
-        PUAssemblySecondHierarchyModel model = (PUAssemblySecondHierarchyModel) listener.adapter.mDatas.get(pos);
+        PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(pos);
         // Refreshed before sending so the receiver sees the row as it is now.
         model.position = pos;
         listener.adapter.mListener.eventSend(model.eventType, model);

@@ -35,7 +35,7 @@ public class BMAccountSafeAdapter extends PUAssemblyUserAdapter {
                         // The position is read when the click happens, not when the holder is
                         // created, because holders are reused across rows.
                         int position = holder.getAdapterPosition();
-                        PUAssemblyFirstHierarchyModel model = (PUAssemblyFirstHierarchyModel) mDatas.get(position);
+                        PUAssemblyFirstHierarchyModel model = mDatas.get(position);
                         // The row's position is stored on the model so the receiver knows which
                         // row was clicked. The model's eventType decides which action runs.
                         model.position = position;

@@ -46,7 +46,7 @@ class MessageClickListener implements View.OnClickListener{
         if (position < 0) {
             return;
         }
-        PUAssemblyFirstHierarchyModel subModel = (PUAssemblyFirstHierarchyModel) _this.adapter.mDatas.get(position);
+        PUAssemblyFirstHierarchyModel subModel = _this.adapter.mDatas.get(position);
         subModel.position = position;
         _this.adapter.mListener.eventSend(subModel.eventType,subModel);
     }

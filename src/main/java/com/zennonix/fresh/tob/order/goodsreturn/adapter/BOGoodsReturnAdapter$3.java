@@ -41,7 +41,7 @@ class BOGoodsReturnAdapter$3 implements View.OnClickListener {
         if (position < 0) {
             return;
         }
-        PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = (PUAssemblyFirstHierarchyModel) clickListener.this$0.mDatas.get(position);
+        PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = clickListener.this$0.mDatas.get(position);
         if (puAssemblyFirstHierarchyModel.state_1 == 1) {
             puAssemblyFirstHierarchyModel.position = position;
             clickListener.this$0.mListener.eventSend(84501, puAssemblyFirstHierarchyModel);

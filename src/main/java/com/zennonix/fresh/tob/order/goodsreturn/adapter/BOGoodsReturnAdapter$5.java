@@ -42,7 +42,7 @@ class BOGoodsReturnAdapter$5 implements View.OnClickListener {
         if (position < 0) {
             return;
         }
-        PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = (PUAssemblyFirstHierarchyModel) clickListener.this$0.mDatas.get(position);
+        PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = clickListener.this$0.mDatas.get(position);
         if (puAssemblyFirstHierarchyModel.isSupportEvent) {
             puAssemblyFirstHierarchyModel.position = position;
             // The view is cast to TextView, so this listener must only be attached to a text view.

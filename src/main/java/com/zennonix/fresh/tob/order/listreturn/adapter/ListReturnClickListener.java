@@ -75,7 +75,7 @@ class ListReturnClickListener implements View.OnClickListener {
         if (position < 0) {
             return;
         }
-        PUAssemblyFirstHierarchyModel tag = (PUAssemblyFirstHierarchyModel) clickFilter.adapter.mDatas.get(position);
+        PUAssemblyFirstHierarchyModel tag = clickFilter.adapter.mDatas.get(position);
         clickFilter.adapter.mListener.eventSend(tag.eventType, tag);
     }
 

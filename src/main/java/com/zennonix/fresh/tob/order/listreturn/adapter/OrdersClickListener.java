@@ -72,7 +72,7 @@ class OrdersClickListener implements View.OnClickListener {
         if (position < 0) {
             return;
         }
-        PUAssemblySecondHierarchyModel data = (PUAssemblySecondHierarchyModel) clickFilter.adapter.mDatas.get(position);
+        PUAssemblySecondHierarchyModel data = clickFilter.adapter.mDatas.get(position);
 
         // Clicks on items whose isSupportEvent is false are ignored. The position is written onto
         // the model before sending, so the receiver knows which row was tapped.
