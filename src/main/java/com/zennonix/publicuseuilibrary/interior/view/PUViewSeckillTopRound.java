@@ -133,10 +133,10 @@ public class PUViewSeckillTopRound extends PUBaseConstraintLayout {
         long min = 0;
         long sec;
 
-        day = (long) (allSeconds / (60 * 60 * 24));
-        hour = (long) (allSeconds / (60 * 60) - day * 24);
-        min = (long) ((allSeconds / 60) - day * 24 * 60 - hour * 60);
-        sec = (long) (allSeconds - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
+        day = allSeconds / (60 * 60 * 24);
+        hour = allSeconds / (60 * 60) - day * 24;
+        min = (allSeconds / 60) - day * 24 * 60 - hour * 60;
+        sec = allSeconds - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60;
 
         String dayStr = String.format("%02d", day);
         String hourStr = String.format("%02d", hour);

@@ -612,10 +612,10 @@ public class BHomeDataTool {
                                 }
                                 if (firstModel.viewType == PUViewType.PageCoupon_Vertical_Round) {
                                     model.thirdSpannableString = new SpannableString("立即\n领取");
-                                    model.width = Math.round((float) (width * model.percent));
+                                    model.width = Math.round(width * model.percent);
                                 } else {
                                     model.thirdSpannableString = new SpannableString("点击领取");
-                                    model.width = Math.round((float) (width * model.percent));
+                                    model.width = Math.round(width * model.percent);
                                 }
 
                                 // Only types 1 and 2 set a price and a usage line. Any other type
@@ -745,12 +745,12 @@ public class BHomeDataTool {
 
                                     double distance = PUScreenSingleton.getInstance().width / img_scale;
 
-                                    double de_scale = (float) 458.0f / PUScreenSingleton.getInstance().width;
+                                    double de_scale = 458.0f / PUScreenSingleton.getInstance().width;
 
                                     double height = img_height / ((458.0 / img_scale) / distance);
                                     double de_img_width = (img_width / de_scale);
-                                    double de_img_top = (double) (img_top / de_scale);
-                                    double de_img_left = (double) (img_left / de_scale);
+                                    double de_img_top = img_top / de_scale;
+                                    double de_img_left = img_left / de_scale;
 
                                     model.width = (int) de_img_width;
                                     model.height = (int) height;
