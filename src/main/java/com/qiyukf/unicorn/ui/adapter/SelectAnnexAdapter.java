@@ -75,7 +75,7 @@ public final class SelectAnnexAdapter extends BaseAdapter {
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = LayoutInflater.from(this.activity).inflate(R.layout.ysf_item_loading_unloading_confirm, (ViewGroup) null);
+            view = LayoutInflater.from(this.activity).inflate(R.layout.ysf_item_loading_unloading_confirm, null);
             // Building the holder is enough, because it tags the view itself.
             new SelectAnnexHolder(view);
         }

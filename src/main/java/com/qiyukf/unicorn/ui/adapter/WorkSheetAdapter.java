@@ -52,7 +52,7 @@ public final class WorkSheetAdapter extends BaseAdapter {
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = this.inflater.inflate(R.layout.ysf_item_user_work_sheet, (ViewGroup) null);
+            view = this.inflater.inflate(R.layout.ysf_item_user_work_sheet, null);
             // The holder is created and tagged only when a view is inflated. Recycled views reuse
             // it.
             view.setTag(new WorkSheetHolder(view));

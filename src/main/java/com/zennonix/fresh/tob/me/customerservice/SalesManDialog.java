@@ -72,7 +72,7 @@ public class SalesManDialog extends DialogFragment {
         TextView tvName = view.findViewById(R.id.tvName);
         TextView tvPhone = view.findViewById(R.id.tvPhone);
         TextView btPhone = view.findViewById(R.id.btPhone);
-        View ivClose = (View) view.findViewById(R.id.ivClose);
+        View ivClose = view.findViewById(R.id.ivClose);
         ivClose.setOnClickListener(new DismissClickListener(this));
 
         String image = "";

@@ -154,7 +154,7 @@ public class UserLoginActivity extends BaseMvvmActivity<UserActivityLoginBinding
                         // result, a null token or another token type counts as failure. The result
                         // is logged either way.
                         if (result != null && result.getToken() != null && result.getToken() instanceof WxToken) {
-                            WxToken token = (WxToken) result.getToken();
+                            WxToken token = result.getToken();
                             mViewModel.loginWxMember(token.getCode());
                         } else {
                             ToastUtils.showLong(R.string.resource_wx_login_fail);

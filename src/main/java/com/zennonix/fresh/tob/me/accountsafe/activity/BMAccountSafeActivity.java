@@ -167,7 +167,7 @@ public class BMAccountSafeActivity extends BaseMvvmRefreshActivity<ActivityBmAcc
                         // Only a WxToken carries the code that binding needs. A null result, a
                         // missing token or another token type shows the failure toast instead.
                         if (loginResultData != null && loginResultData.getToken()!=null && (loginResultData.getToken() instanceof WxToken)) {
-                            WxToken wxToken = (WxToken) loginResultData.getToken();
+                            WxToken wxToken = loginResultData.getToken();
                             mViewModel.requestBindingWX(wxToken.getCode());
                         } else {
                             ToastUtils.showLong(R.string.resource_wx_login_fail);
