@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.tob.common.contract.AppLoginInfo;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.IAppInfoService;
 import com.zennonix.fresh.tob.common.util.SPUtils;
 import com.zennonix.fresh.tob.main.MainActivity;
@@ -16,7 +17,7 @@ import com.zennonix.fresh.tob.main.MainActivity;
  * fresh.wx.mini.id. No test account exists, so test logins are never taken. This release build has
  * no build number: its build version is "0".
  */
-@Route(path = "/ToBapp/appinfoService")
+@Route(path = RouterPath.App.APP_INFO_SERVICE)
 public class AppInfoService implements IAppInfoService {
 
     static final String DEFAULT_SERVER_URL = "http://127.0.0.1:18080/";

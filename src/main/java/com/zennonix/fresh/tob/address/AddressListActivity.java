@@ -19,12 +19,13 @@ import com.zennonix.fresh.tob.address.mvvm.factory.AddressViewModelFactory;
 import com.zennonix.fresh.tob.address.mvvm.model.response.CustomerAddress;
 import com.zennonix.fresh.tob.address.mvvm.viewmodel.AddressListViewModel;
 import com.zennonix.fresh.tob.common.event.RequestCode;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 
 /**
  * 收货地址列表
  */
-@Route(path = "/ToBaddress/AddressListActivity")
+@Route(path = RouterPath.Address.ADDRESS_LIST)
 public class AddressListActivity extends BaseMvvmActivity<TobAddressActivityAddressListBinding, AddressListViewModel> {
 
 

@@ -53,6 +53,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
 import com.tencent.tencentmap.mapsdk.maps.model.TencentMapGestureListener;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import io.reactivex.functions.Consumer;
 
@@ -61,7 +62,7 @@ import io.reactivex.functions.Consumer;
  * keyword box. Submit returns the chosen entry to the caller. Location fixes from
  * TencentLocationUtils feed the map's location dot through the LocationSource methods.
  */
-@Route(path = "/ToBaddress/MapActivity")
+@Route(path = RouterPath.Address.MAP_ACTIVITY)
 public class MapActivity extends BaseMvvmRefreshActivity<ActivityMapBinding, MapViewModel>
         implements LocationSource, TencentLocationUtils.LocationListener {
 

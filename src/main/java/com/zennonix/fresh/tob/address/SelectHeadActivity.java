@@ -31,6 +31,7 @@ import com.zennonix.fresh.tob.common.util.log.KLog;
 import com.zennonix.fresh.tob.common.view.dialog.CommonDialogFragment;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.map.geolocation.TencentLocation;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import io.reactivex.functions.Consumer;
 
@@ -39,7 +40,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-@Route(path = "/ToBaddress/SelectHeadActivity")
+@Route(path = RouterPath.Address.SELECT_HEAD_ACTIVITY)
 public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBinding, SelectHeadViewModel> implements TencentLocationUtils.LocationListener {
 
     private TencentLocationUtils tencentLocationUtils = null;

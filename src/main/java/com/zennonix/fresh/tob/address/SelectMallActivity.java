@@ -25,6 +25,7 @@ import com.zennonix.fresh.tob.common.util.SPUtils;
 import com.zennonix.fresh.tob.common.util.log.KLog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.map.geolocation.TencentLocation;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import io.reactivex.functions.Consumer;
 
@@ -33,7 +34,7 @@ import io.reactivex.functions.Consumer;
  * denied, from the last values saved in SPUtils, and are then handed to MallListFragment as a list
  * refresh.
  */
-@Route(path = "/ToBaddress/SelectMallActivity")
+@Route(path = RouterPath.Address.SELECT_MALL_ACTIVITY)
 public class SelectMallActivity extends BaseActivity implements TencentLocationUtils.LocationListener {
     private ConstraintLayout clAddress;
     private TextView tvAddress;

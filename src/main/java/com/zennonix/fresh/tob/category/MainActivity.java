@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.base.mvvm.BaseActivity;
 import com.zennonix.fresh.tob.common.adapter.ScreenAutoAdapter;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 public class MainActivity extends BaseActivity {
 
@@ -39,7 +40,7 @@ public class MainActivity extends BaseActivity {
 
         // The fragment is found by its route path, so this class does not refer to the fragment's
         // class.
-        Fragment category = (Fragment) ARouter.getInstance().build("/ToBcategory/categoryfragment").navigation();
+        Fragment category = (Fragment) ARouter.getInstance().build(RouterPath.Category.CATEGORY_FRAGMENT).navigation();
         // Replace removes any fragment already in frame_content before this one is added.
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_content,category).commit();
 

@@ -24,6 +24,7 @@ import com.zennonix.fresh.tob.main.entity.CustomBean;
 import com.zennonix.fresh.tob.main.view.AgreementDialog;
 import com.zennonix.fresh.tob.main.viewholder.CustomPageViewHolder;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;
 import com.zhpan.bannerview.holder.HolderCreator;
@@ -41,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Guide screen that pages through the guide images, asks once for agreement, requests permissions
  * and also creates the page holders.
  */
-@Route(path = "/ToBmain/Guide")
+@Route(path = RouterPath.Main.GUIDE)
 public class GuideActivity extends BaseActivity implements HolderCreator<CustomPageViewHolder> {
     private BannerViewPager<CustomBean, CustomPageViewHolder> mViewPager;
     private TextView tvDescribe;

@@ -28,6 +28,7 @@ import com.zennonix.fresh.tob.common.event.cetagory.CategoryEvent;
 import com.zennonix.fresh.tob.common.event.common.BaseActivityEvent;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.common.util.DateUtil;
 import com.zennonix.fresh.tob.common.view.CustomNoTouchViewPager;
@@ -54,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Main screen with four bottom tabs over a no-touch pager, push setup, a cart badge, and tab
  * switching through intent extras or events.
  */
-@Route(path = "/ToBmain/Main")
+@Route(path = RouterPath.Main.PAGER_MAIN)
 public class MainActivity extends BaseActivity {
     /**
      * 上次点击back 返回按钮的时间
@@ -120,13 +121,13 @@ public class MainActivity extends BaseActivity {
         fragments = new ArrayList<>();
         // List order must match the bottom items: home, category, shop, me, which are indexes 0 to
         // 3.
-        Fragment homeFragment = (Fragment) ARouter.getInstance().build("/ToBhome/homefragment").navigation();
-        Fragment categoryFragment = (Fragment) ARouter.getInstance().build("/ToBcategory/categoryfragment").navigation();
-        Fragment shopFragment = (Fragment) ARouter.getInstance().build("/ToBshop/shopfragment").navigation();
+        Fragment homeFragment = (Fragment) ARouter.getInstance().build(RouterPath.Home.HOME_FRAGMENT).navigation();
+        Fragment categoryFragment = (Fragment) ARouter.getInstance().build(RouterPath.Category.CATEGORY_FRAGMENT).navigation();
+        Fragment shopFragment = (Fragment) ARouter.getInstance().build(RouterPath.Shop.SHOP_FRAGMENT).navigation();
         fragments.add(homeFragment);
         fragments.add(categoryFragment);
         fragments.add(shopFragment);
-        Fragment meFragment = (Fragment) ARouter.getInstance().build("/ToBme/mefragment").navigation();
+        Fragment meFragment = (Fragment) ARouter.getInstance().build(RouterPath.Me.ME_FRAGMENT).navigation();
         fragments.add(meFragment);
         adapter.setData(fragments);
     }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_push.PushManager;
 import com.example.lib_push.ServiceManager;
 import com.zennonix.fresh.base.manager.ActivityManager;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.UserArouterManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.main.provider.MessageSkipProvider;
@@ -104,7 +105,7 @@ public class PushActivity extends Activity {
 
 
   private void restartApplication() {
-    ARouter.getInstance().build("/ToBmain/Main").withInt("switch_page",0).navigation();
+    ARouter.getInstance().build(RouterPath.Main.PAGER_MAIN).withInt("switch_page",0).navigation();
 
   }
 

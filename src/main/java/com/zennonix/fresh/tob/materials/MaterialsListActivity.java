@@ -8,13 +8,14 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseActivity;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.materials.fragment.MaterialsListFragment;
 
 /**
  * Hosts one MaterialsListFragment per refund status under five tabs. It switches tabs by hiding
  * and showing fragments rather than replacing them, so each fragment keeps its state.
  */
-@Route(path = "/ToBMaterials/list")
+@Route(path = RouterPath.Materials.LIST)
 public class MaterialsListActivity extends BaseActivity {
 
     private MaterialsListFragment mAllFragment;     // 全部物料

@@ -10,6 +10,7 @@ import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.provider.IAddressProvider;
 import com.zennonix.fresh.tob.common.util.SPUtils;
 import com.tencent.map.geolocation.TencentLocation;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  * All values are kept through SPUtils under fixed keys. When a key was never written, ints read as
  * 0 and strings as "".
  */
-@Route(path = "/ToBaddress/Provider")
+@Route(path = RouterPath.Address.PROVIDER)
 public class AddressProvider implements IAddressProvider {
 
     public AddressProvider() {

@@ -30,6 +30,7 @@ import com.zennonix.fresh.tob.category.mvvm.factory.MainCategoryViewModelFactory
 import com.zennonix.fresh.tob.category.mvvm.viewmodel.MainCategoryViewModel;
 import com.zennonix.fresh.tob.common.contract.CustomerBean;
 import com.zennonix.fresh.tob.common.event.cetagory.CategoryEvent;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.SearchArouterManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 
@@ -45,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * level-two types or sort options, and a child goods list fragment created from the first goods
  * params.
  */
-@Route(path = "/ToBcategory/categoryfragment")
+@Route(path = RouterPath.Category.CATEGORY_FRAGMENT)
 public class MainCategoryFragment extends BaseMvvmFragment<FragmentCategoryMainBinding, MainCategoryViewModel>
         implements View.OnClickListener {
     // join point of onClick, handed to the click-filter aspect

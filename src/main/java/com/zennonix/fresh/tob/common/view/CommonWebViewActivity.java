@@ -12,11 +12,12 @@ import com.zennonix.fresh.tob.common.R;
 import com.ycbjie.webviewlib.InterWebListener;
 import com.ycbjie.webviewlib.X5WebChromeClient;
 import com.ycbjie.webviewlib.X5WebView;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * @Desc:webview 封装 公共
  */
-@Route(path = "/ToBcommon/webview")
+@Route(path = RouterPath.Common.WEB_VIEW)
 public class CommonWebViewActivity extends BaseActivity {
     /**
      * Not private, because the ARouter injector in this package assigns both fields from the

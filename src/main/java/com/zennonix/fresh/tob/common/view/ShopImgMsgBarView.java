@@ -16,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonix.fresh.tob.common.R;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.log.KLog;
 
 import java.util.Map;
@@ -88,7 +89,7 @@ public class ShopImgMsgBarView extends RelativeLayout {
             imgIcon.setImageResource(icon);
         }
 
-        mShopProvider = (IShopProvider) ARouter.getInstance().build("/ToBshop/shop_service").navigation();
+        mShopProvider = (IShopProvider) ARouter.getInstance().build(RouterPath.Shop.SHOP_SERVICE).navigation();
 
         setOnClickListener(new ShopImgMsgBarView$1(this));
     }

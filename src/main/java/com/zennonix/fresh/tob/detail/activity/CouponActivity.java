@@ -26,12 +26,13 @@ import com.zennonix.fresh.tob.detail.databinding.DetailActivityCouponBinding;
 import com.zennonix.fresh.tob.detail.factory.CouponViewModelFactory;
 import com.zennonix.fresh.tob.detail.mvvm.CouponViewModel;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * Coupon list screen. With a "json" extra it calls loadMore with that value and hides the
  * receive-all button. Without it, it refreshes the list and shows the button.
  */
-@Route(path = "/ToBdetail/couponactivity")
+@Route(path = RouterPath.Detail.COUPON_ACTIVITY)
 public class CouponActivity extends BaseMvvmRefreshActivity<DetailActivityCouponBinding, CouponViewModel> {
     private CouponAdapter mAdapter;
     private ObservableList.OnListChangedCallback mListChangedCallback;

@@ -20,6 +20,7 @@ import com.zennonix.fresh.tob.common.contract.AddShopInfo;
 import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.DetailArouterManager;
 import com.zennonix.fresh.tob.common.router.manager.HomeArouterManage;
 import com.zennonix.fresh.tob.common.router.manager.ShopArouterManager;
@@ -52,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Product detail screen: a list of detail sections plus a bottom bar for collecting, opening the
  * cart and stepping the quantity. ARouter injection fills mProductID and mShopProvider.
  */
-@Route(path = "/ToBdetail/prodcutdetailactivity")
+@Route(path = RouterPath.Detail.PRODUCT_DETAIL_ACTIVITY)
 public class ProductDetailActivity extends BaseMvvmActivity<ActivityProductDetailBinding, ProductDetailViewModel> {
     String mProductID;
     IShopProvider mShopProvider;

@@ -12,12 +12,13 @@ import com.zennonix.fresh.base.mvvm.BaseActivity;
 import com.zennonix.fresh.tob.detail.R;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * Plays videoLink when present. Otherwise it hides the player and shows pic. Both fields are
  * filled from intent extras by the Autowired class.
  */
-@Route(path = "/ToBdetail/prodcutdetailplayactivity")
+@Route(path = RouterPath.Detail.PRODUCT_PLAY_ACTIVITY)
 public class VideoPlayActivity extends BaseActivity {
 
     private boolean isPause;

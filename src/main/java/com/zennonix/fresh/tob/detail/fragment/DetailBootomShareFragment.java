@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.icplatform.listener.ShareListener;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.IShareService;
 import com.zennonix.fresh.tob.detail.R;
 import com.zennonix.fresh.tob.detail.bean.ShareBean;
@@ -94,7 +95,7 @@ public class DetailBootomShareFragment extends DialogFragment {
         shopInfo.pic = mShareBean.pic;
         shopInfo.price = Double.parseDouble(mShareBean.price);
         DialogFragment poster = (DialogFragment) ARouter.getInstance()
-                .build("/ToBuser/create_poster")
+                .build(RouterPath.User.SHOP_POSTER)
                 .withObject("good_poster", shopInfo)
                 .navigation();
         poster.show(getActivity().getSupportFragmentManager(), "CreatePosterFragment");

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonix.fresh.tob.common.contract.GoodSyncInfo;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.IAppInfoService;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.flutter.base.FlutterFragmentActivity;
@@ -21,7 +22,7 @@ import java.util.Map;
  * Flutter page that lists browsing history, hosted in a fragment by FlutterFragmentActivity and
  * kept in sync with cart and stock events.
  */
-@Route(path = "/ToBflutter/browse_record")
+@Route(path = RouterPath.Flutter.BROWSE_RECORD)
 public class BrowseRecordActivity extends FlutterFragmentActivity {
 
     @Override

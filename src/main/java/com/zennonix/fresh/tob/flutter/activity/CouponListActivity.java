@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.IAppInfoService;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.flutter.R;
@@ -15,7 +16,7 @@ import com.zennonix.fresh.tob.flutter.bean.FlutterBean;
 /**
  * Coupon list page that hosts its FlutterView directly in fl_container, with no native toolbar.
  */
-@Route(path = "/ToBflutter/coupons")
+@Route(path = RouterPath.Flutter.COUPONS)
 public class CouponListActivity extends FlutterBaseActivity {
 
 

@@ -3,13 +3,14 @@ package com.zennonix.fresh.tob.flutter.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.IAppInfoService;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.flutter.R;
 import com.zennonix.fresh.tob.flutter.base.FlutterFragmentActivity;
 import com.zennonix.fresh.tob.flutter.bean.FlutterBean;
 
-@Route(path = "/ToBflutter/logistics")
+@Route(path = RouterPath.Flutter.LOGISTICS)
 public class LogisticActivity extends FlutterFragmentActivity {
      /**
       * Filled from the "orderId" intent extra by the ARouter injector; it has to be set before

@@ -9,10 +9,11 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.Utils;
 import com.zennonix.fresh.tob.common.provider.IMainProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.main.service.DialogService;
 import com.zennonix.fresh.tob.main.utils.MarketUtils;
 
-@Route(path = "/ToBmain/Service")
+@Route(path = RouterPath.Main.SERVICE)
 public class MainProvider implements IMainProvider {
 
 

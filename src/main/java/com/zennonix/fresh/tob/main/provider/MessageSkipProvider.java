@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.tob.common.provider.IMessageSkipProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.DetailArouterManager;
 import com.zennonix.fresh.tob.common.router.manager.HomeArouterManage;
 import com.zennonix.fresh.tob.common.router.manager.OrderArouterManager;
@@ -15,7 +16,7 @@ import com.zennonix.fresh.tob.common.services.ILoginService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@Route(path = "/ToBmain/MessageSkip")
+@Route(path = RouterPath.Main.MESSAGE_SKIP)
 public class MessageSkipProvider implements IMessageSkipProvider {
     @Override
     public boolean distribute(String pushType, String pushProduct) throws JSONException {
@@ -41,7 +42,7 @@ public class MessageSkipProvider implements IMessageSkipProvider {
             JSONObject jsonObject = new JSONObject(pushProduct);
             String url = jsonObject.getString("url");
             ARouter.getInstance()
-                    .build("/ToBcommon/webview")
+                    .build(RouterPath.Common.WEB_VIEW)
                     .withString("web_title", "")
                     .withString("web_url", url)
                     .navigation();

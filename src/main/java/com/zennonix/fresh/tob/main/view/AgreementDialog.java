@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.main.R;
 
 /**
@@ -59,7 +60,7 @@ public class AgreementDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 ARouter.getInstance()
-                        .build("/ToBcommon/webview")
+                        .build(RouterPath.Common.WEB_VIEW)
                         .withString("web_title", "用户服务协议")
                         .withString("web_url", "http://app.example/agreement/useragreement.html")
                         .navigation();
@@ -77,7 +78,7 @@ public class AgreementDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 ARouter.getInstance()
-                        .build("/ToBcommon/webview")
+                        .build(RouterPath.Common.WEB_VIEW)
                         .withString("web_title", "用户隐私协议")
                         .withString("web_url", "http://app.example/agreement/privpolicy.html")
                         .navigation();

@@ -12,6 +12,7 @@ import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
 import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.materials.MaterialsEvent;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.materials.R;
 import com.zennonix.fresh.tob.materials.adapter.MaterialsDetailAdapter;
 import com.zennonix.fresh.tob.materials.databinding.MaterialsActivityDetailBinding;
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @desc：物料详情
  */
 
-@Route(path = "/ToBMaterials/derail")
+@Route(path = RouterPath.Materials.DETAIL)
 public class MaterialsDetailActivity extends BaseMvvmActivity<MaterialsActivityDetailBinding, MaterialsDetailViewModel> {
     public MaterialsDetailAdapter mAdapte;
 

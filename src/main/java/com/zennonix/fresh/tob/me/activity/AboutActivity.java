@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.tob.common.provider.IMainProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.IAppInfoService;
 import com.zennonix.fresh.tob.me.BR;
 import com.zennonix.fresh.tob.me.R;
@@ -19,7 +20,7 @@ import com.zennonix.fresh.tob.me.databinding.MeSetingAboutBinding;
 /**
  * 关于我们
  */
-@Route(path = "/ToBme/about")
+@Route(path = RouterPath.Me.SETTING_ABOUT)
 public class AboutActivity extends BaseMvvmActivity<MeSetingAboutBinding, SetingListViewModel> {
     @Override
     public int onBindLayout() {

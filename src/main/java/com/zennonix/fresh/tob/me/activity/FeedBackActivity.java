@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.tob.common.provider.IMainProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.me.BR;
 import com.zennonix.fresh.tob.me.R;
 import com.zennonix.fresh.tob.me.databinding.MeSetingFeedbackBinding;
@@ -16,7 +17,7 @@ import com.zennonix.fresh.tob.me.databinding.MeSetingFeedbackBinding;
 /**
  * Feedback screen with a text box and a live length counter under it.
  */
-@Route(path = "/ToBme/feedback")
+@Route(path = RouterPath.Me.SETTING_FEED_BACK)
 public class FeedBackActivity extends BaseMvvmActivity<MeSetingFeedbackBinding, SetingListViewModel> {
 
     /**

@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.me.BR;
 import com.zennonix.fresh.tob.me.R;
 import com.zennonix.fresh.tob.me.databinding.MeSetingAboutBinding;
 
 //消息页面
-@Route(path = "/ToBme/newsList")
+@Route(path = RouterPath.Me.NEWS_PAGE)
 public class NewsActivity extends BaseMvvmActivity<MeSetingAboutBinding, SetingListViewModel> {
 
     @Override

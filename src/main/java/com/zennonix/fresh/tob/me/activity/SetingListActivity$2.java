@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -24,7 +25,7 @@ class SetingListActivity$2 implements View.OnClickListener {
     * The click body itself, which opens the account safety route.
     */
    static final void onClick_aroundBody0(SetingListActivity$2 listener, View view, JoinPoint point) {
-      ARouter.getInstance().build("/ToBme/b_accountsafe").navigation();
+      ARouter.getInstance().build(RouterPath.Me.ACCOUNT_SAFE_PAGE).navigation();
    }
 
    /**

@@ -19,6 +19,7 @@ import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.tob.common.adapter.RecycleCommonAdapter;
 import com.zennonix.fresh.tob.common.contract.CustomerBean;
 import com.zennonix.fresh.tob.common.provider.IMainProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.MeArouterManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
@@ -32,7 +33,7 @@ import com.zennonix.fresh.tob.me.view.SwitchDialog;
 /**
  * @description 设置列表
  */
-@Route(path = "/ToBme/settingList")
+@Route(path = RouterPath.Me.SETTING_LIST)
 public class SetingListActivity extends BaseMvvmActivity<MeActivitySettingListBinding, SetingListViewModel> implements RecycleCommonAdapter.OnEvenListener {
 
     //app信息获取
@@ -219,10 +220,10 @@ public class SetingListActivity extends BaseMvvmActivity<MeActivitySettingListBi
                 showCleanCache();
                 break;
             case 2:
-                ARouter.getInstance().build("/ToBcommon/webview").withString("web_title", "用户服务协议").withString("web_url", "http://www.mall.example/bnappmall/useragreement.html").navigation();
+                ARouter.getInstance().build(RouterPath.Common.WEB_VIEW).withString("web_title", "用户服务协议").withString("web_url", "http://www.mall.example/bnappmall/useragreement.html").navigation();
                 break;
             case 3:
-                ARouter.getInstance().build("/ToBcommon/webview").withString("web_title", "用户隐私协议").withString("web_url", "http://www.mall.example/bnappmall/privpolicy.html").navigation();
+                ARouter.getInstance().build(RouterPath.Common.WEB_VIEW).withString("web_title", "用户隐私协议").withString("web_url", "http://www.mall.example/bnappmall/privpolicy.html").navigation();
                 break;
             case 4:
                 MeArouterManager.openFeedBack();

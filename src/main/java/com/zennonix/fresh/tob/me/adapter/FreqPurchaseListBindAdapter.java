@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.base.adapter.BaseBindAdapter;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.ToastUtil;
 import com.zennonix.fresh.tob.me.R;
 import com.zennonix.fresh.tob.me.bean.OrderSku;
@@ -29,7 +30,7 @@ public class FreqPurchaseListBindAdapter extends BaseBindAdapter<OrderSku, Listi
         super(context, data);
         this.context = context;
         // The shop provider is looked up by its route path once per adapter instance.
-        mShopProvider = (IShopProvider) ARouter.getInstance().build("/ToBshop/shop_service").navigation();
+        mShopProvider = (IShopProvider) ARouter.getInstance().build(RouterPath.Shop.SHOP_SERVICE).navigation();
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.tob.common.adapter.CommonBindingAdapter;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.view.FlowLayout;
 import com.zennonix.fresh.tob.common.view.ShopImgMsgBarView;
 import com.zennonix.fresh.tob.me.R;
@@ -36,7 +37,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<Recommend.DatasBean> {
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         // Looked up again every time a holder is created; each lookup replaces the reference held
         // before.
-        mShopProvider = (IShopProvider) ARouter.getInstance().build("/ToBshop/shop_service").navigation();
+        mShopProvider = (IShopProvider) ARouter.getInstance().build(RouterPath.Shop.SHOP_SERVICE).navigation();
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_section_content, parent, false);
         return new MyHolder(v);
     }

@@ -37,6 +37,7 @@ import com.zennonix.fresh.tob.common.contract.LicenseInfoBean;
 import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.provider.IMainProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.AddressArouterManager;
 import com.zennonix.fresh.tob.common.router.manager.DetailArouterManager;
 import com.zennonix.fresh.tob.common.router.manager.FlutterArouterManager;
@@ -68,7 +69,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 //主页面
-@Route(path = "/ToBme/mefragment")
+@Route(path = RouterPath.Me.ME_FRAGMENT)
 public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeViewModel> {
 
     /**

@@ -25,6 +25,7 @@ import com.zennonix.fresh.tob.common.adapter.RecycleCommonAdapter;
 import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.listener.OrderPayListener;
 import com.zennonix.fresh.tob.common.provider.IOrderProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.AddressArouterManager;
 import com.zennonix.fresh.tob.common.router.manager.OrderArouterManager;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
@@ -45,7 +46,7 @@ import com.zennonix.fresh.tob.order.mvvm.factory.OrderModelFactory;
  * router by the injector, so they must stay non-private. An empty ids means the order did not come
  * from the cart.
  */
-@Route(path = "/ToBOrder/confirm")
+@Route(path = RouterPath.Order.CONFIRM)
 public class ConfirmOrderActivity
     extends BaseMvvmActivity<OrderActivityConfirmOrderBinding, ConfirmOrderViewModel>
     implements RecycleCommonAdapter.OnEvenListener {

@@ -20,6 +20,7 @@ import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
 import com.zennonix.fresh.tob.common.adapter.RecycleCommonAdapter;
 import com.zennonix.fresh.tob.common.listener.OrderPayListener;
 import com.zennonix.fresh.tob.common.provider.IOrderProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.DetailArouterManager;
 import com.zennonix.fresh.tob.common.router.manager.FlutterArouterManager;
 import com.zennonix.fresh.tob.common.router.manager.MaterialsArouterManager;
@@ -38,7 +39,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * des    订单详情
  */
-@Route(path = "/ToBOrder/detail")
+@Route(path = RouterPath.Order.DETAIL)
 public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDetailBinding, ConfirmOrderViewModel>
         implements RecycleCommonAdapter.OnEvenListener, View.OnClickListener {
 

@@ -7,10 +7,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.zennonix.fresh.base.mvvm.BaseActivity;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.order.R;
 import com.zennonix.fresh.tob.order.fragment.OrderListFragment;
 
-@Route(path = "/ToBOrder/list")
+@Route(path = RouterPath.Order.LIST)
 public class OrderListActivity extends BaseActivity {
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.aspectj.TrackPointAspect;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -35,7 +36,7 @@ class SubimitOrderActivity$1 implements View.OnClickListener {
      * Opens the main route with switch_page set to 0.
      */
     static final void onClick_aroundBody0(SubimitOrderActivity$1 listener, View view, JoinPoint point) {
-        ARouter.getInstance().build("/ToBmain/Main")
+        ARouter.getInstance().build(RouterPath.Main.PAGER_MAIN)
                 .withInt("switch_page", 0)
                 .navigation();
     }

@@ -6,13 +6,14 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.StringUtils;
 import com.zennonix.fresh.tob.order.BR;
 import com.zennonix.fresh.tob.order.R;
 import com.zennonix.fresh.tob.order.databinding.OrderActivitySubmitBinding;
 import com.zennonix.fresh.tob.order.mvvm.factory.OrderModelFactory;
 
-@Route(path = "/ToBOrder/submit")
+@Route(path = RouterPath.Order.SUBMIT)
 public class SubimitOrderActivity extends BaseMvvmActivity<OrderActivitySubmitBinding, ConfirmOrderViewModel> {
 
     /**

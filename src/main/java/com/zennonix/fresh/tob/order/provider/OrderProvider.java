@@ -19,6 +19,7 @@ import com.zennonix.fresh.tob.common.listener.AppLetIndexListener;
 import com.zennonix.fresh.tob.common.listener.OrderPayListener;
 import com.zennonix.fresh.tob.common.listener.OrderReceiptorListener;
 import com.zennonix.fresh.tob.common.provider.IOrderProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.common.view.dialog.CommonDialogFragment;
 import com.zennonix.fresh.tob.order.R;
@@ -32,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
-@Route(path = "/ToBOrder/order_service")
+@Route(path = RouterPath.Order.ORDER_SERVICE)
 public class OrderProvider implements IOrderProvider {
     private static final String SHOP_GOODS_IDS = "tob_shop_goods_ids";
     private static final String SHOP_GOODS_NUM = "tob_shop_goods_num";

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.search.R;
 import com.zennonix.fresh.tob.search.databinding.SearchActivityMainBinding;
 import com.zennonix.fresh.tob.search.fragment.SearchListFragment;
@@ -16,7 +17,7 @@ import com.zennonix.fresh.tob.search.widget.FairySearchView;
  * Goods search scoped to one coupon: couponId and couponsName go to the list fragment and the
  * title, and a couponId of 0 means no coupon.
  */
-@Route(path = "/ToBsearch/couponlist")
+@Route(path = RouterPath.Search.SEARCH_COUPON_LIST)
 public class SearchCouponActivity extends SearchGoodsActivity {
 
   int couponId;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.tob.common.adapter.RecycleCommonAdapter;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.common.util.log.KLog;
 import com.zennonix.fresh.tob.common.view.LabelsView;
@@ -35,7 +36,7 @@ import java.util.Map;
 /**
  * SearchActivity
  */
-@Route(path = "/ToBsearch/list")
+@Route(path = RouterPath.Search.SEARCH_ACTIVITY)
 public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBinding, SearchGoodsViewModel> {
     /**
      * Created at most once, by initFragment(). The property callbacks below still check it for

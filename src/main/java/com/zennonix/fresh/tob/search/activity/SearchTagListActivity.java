@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.SearchArouterManager;
 import com.zennonix.fresh.tob.search.R;
 import com.zennonix.fresh.tob.search.databinding.SearchActivityMainBinding;
@@ -14,7 +15,7 @@ import com.zennonix.fresh.tob.search.widget.FairySearchView;
  * Reuses the search page as a list for a coupon or category. The search field is disabled, and
  * tapping it opens search with the coupon id.
  */
-@Route(path = "/ToBsearch/taglist")
+@Route(path = RouterPath.Search.SEARCH_TAG_LIST)
 public class SearchTagListActivity extends SearchGoodsActivity {
     @Autowired(name = "coupons_id")
     int couponId;

@@ -11,12 +11,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.tob.shopcart.R;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * Portrait-only host that places the shop fragment resolved from the router into the container
  * view.
  */
-@Route(path = "/ToBshop/shopactivity")
+@Route(path = RouterPath.Shop.SHOP_ACTIVITY)
 public class MainShopActivity extends RxAppCompatActivity {
     private FragmentManager mFragmentManager;
     private Fragment shopFragment;
@@ -33,7 +34,7 @@ public class MainShopActivity extends RxAppCompatActivity {
         // navigation() returns Object. The cast throws if the route resolves to something other
         // than a Fragment.
         shopFragment = (Fragment) ARouter.getInstance()
-                .build("/ToBshop/shopfragment").navigation();
+                .build(RouterPath.Shop.SHOP_FRAGMENT).navigation();
         fragmentTransaction.add(R.id.container_framelayout, shopFragment);
         fragmentTransaction.commit();
         }

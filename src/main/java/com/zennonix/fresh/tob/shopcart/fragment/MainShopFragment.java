@@ -21,6 +21,7 @@ import com.zennonix.fresh.tob.common.event.me.MeEvent;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.listener.ChangeGoodsNumListenet;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.DetailArouterManager;
 import com.zennonix.fresh.tob.common.router.manager.OrderArouterManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
@@ -57,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @description:购物车主页
  */
-@Route(path = "/ToBshop/shopfragment")
+@Route(path = RouterPath.Shop.SHOP_FRAGMENT)
 public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, ShopCartViewModel> {
     /**
      * Rows for the goods list come from mGoodsList, which initGoodsListView rebuilds from scratch

@@ -14,6 +14,7 @@ import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
 import com.zennonix.fresh.tob.common.listener.ChangeGoodsNumListenet;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.GsonUtils;
 import com.zennonix.fresh.tob.common.util.StringUtils;
 import com.zennonix.fresh.tob.common.util.ToastUtil;
@@ -42,7 +43,7 @@ import org.json.JSONObject;
 /**
  * Shop-cart service; selected goods ids and SKU ids persist in the "tob_shop_sp" preferences file.
  */
-@Route(path = "/ToBshop/shop_service")
+@Route(path = RouterPath.Shop.SHOP_SERVICE)
 public class ShopProvider implements IShopProvider {
 
     private static final String SHOP_SP = "tob_shop_sp";
@@ -61,7 +62,7 @@ public class ShopProvider implements IShopProvider {
     public void openAddShopCartView(FragmentManager fragmentManager, int dialogTypeHome, AddShopInfo addShopInfoHome) {
         // The route must yield a DialogFragment, since the result is cast and shown at once.
         DialogFragment dialogFragment =
-                (DialogFragment) ARouter.getInstance().build("/ToBshop/addshopcart")
+                (DialogFragment) ARouter.getInstance().build(RouterPath.Shop.SHOP_ADD_SHOPCART)
                         .withInt("dialog_type", dialogTypeHome)
                         .withObject("add_shop_info", addShopInfoHome)
                         .navigation();

@@ -27,6 +27,7 @@ import com.zennonix.fresh.tob.common.adapter.CommonBindingAdapter;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
 import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.shop.ShopCartEvent;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.UserArouterManager;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.common.util.GsonUtils;
@@ -50,7 +51,7 @@ import org.json.JSONObject;
 /**
  * 添加购物车  选择弹框
  */
-@Route(path = "/ToBshop/addshopcart")
+@Route(path = RouterPath.Shop.SHOP_ADD_SHOPCART)
 public class AddShopcartFragment extends DialogFragment {
 
     private ImageView ivLogo;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.user.R;
 
 public class UserViewBindAdapter {
@@ -32,7 +33,7 @@ public class UserViewBindAdapter {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    ARouter.getInstance().build("/ToBcommon/webview")
+                    ARouter.getInstance().build(RouterPath.Common.WEB_VIEW)
                             .withString("web_title", "用户服务协议")
                             .withString("web_url", "http://www.shop.example/appmall/useragreement.html")
                             .navigation();
@@ -60,7 +61,7 @@ public class UserViewBindAdapter {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    ARouter.getInstance().build("/ToBcommon/webview")
+                    ARouter.getInstance().build(RouterPath.Common.WEB_VIEW)
                             .withString("web_title", "用户隐私协议")
                             .withString("web_url", "http://www.shop.example/appmall/privpolicy.html")
                             .navigation();

@@ -20,6 +20,7 @@ import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.RequestCode;
 import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.provider.IAddressProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.MultiMediaUtil;
 import com.zennonix.fresh.tob.common.util.ToastUtil;
 import com.zennonix.fresh.tob.common.util.log.KLog;
@@ -41,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 功能：客户资料认证提交
  */
-@Route(path = "/ToBuser/customer_regist")
+@Route(path = RouterPath.User.CUSTOMER_REGIST)
 public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormBinding, CustomerViewModel>
         implements View.OnClickListener {
 

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.zennonix.fresh.base.manager.ActivityManager;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.merge.MergeManager;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.user.BR;
 import com.zennonix.fresh.tob.user.R;
 import com.zennonix.fresh.tob.user.databinding.UserActivityCustomerBinding;
@@ -18,7 +19,7 @@ import com.zennonix.fresh.tob.user.factory.CustomerModelFactory;
  * Shows the registration review status, with resubmit, log-out, refresh and an optional switch to
  * the consumer side.
  */
-@Route(path = "/ToBuser/customer_regist_status")
+@Route(path = RouterPath.User.CUSTOMER_REGIST_STATUS)
 public class CustomerStatusActivity extends BaseMvvmActivity<UserActivityCustomerBinding, CustomerViewModel> {
     private long mExitTime;
 

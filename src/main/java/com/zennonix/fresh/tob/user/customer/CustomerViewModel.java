@@ -14,6 +14,7 @@ import com.zennonix.fresh.base.event.SingleLiveEvent;
 import com.zennonix.fresh.tob.common.base.mvvm.BaseAppViewModel;
 import com.zennonix.fresh.tob.common.contract.LicenseInfoBean;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.router.manager.UserArouterManager;
 import com.zennonix.fresh.tob.common.util.log.KLog;
 import com.zennonix.fresh.tob.user.R;
@@ -225,7 +226,7 @@ public class CustomerViewModel extends BaseAppViewModel<CustomerModel> {
                 KLog.i(String.valueOf(response));
                 if (response != null && response.getBody() != null) {
                     if (response.getBody().getState() == 1) {
-                        ARouter.getInstance().build("/ToBmain/Main")
+                        ARouter.getInstance().build(RouterPath.Main.PAGER_MAIN)
                                 .withInt("switch_page", 0)
                                 .navigation();
                         // 关闭该页面

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.zennonix.fresh.base.mvvm.BaseFragment;
 import com.zennonix.fresh.tob.common.contract.CustomerBean;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.IAppInfoService;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.user.R;
@@ -22,7 +23,7 @@ import com.zennonix.fresh.tob.user.R;
  * flavor switch. The click handlers are separate package-private classes that read this fragment's
  * fields.
  */
-@Route(path = "/ToBuser/MainUser")
+@Route(path = RouterPath.User.MAIN_USER)
 public class MainUserFragment extends BaseFragment {
 
     public static final String TAG = MainUserFragment.class.getSimpleName();

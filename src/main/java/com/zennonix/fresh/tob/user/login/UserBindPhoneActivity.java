@@ -3,12 +3,13 @@ package com.zennonix.fresh.tob.user.login;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.view.dialog.CommonDialogFragment;
 
 /**
  * 绑定手机号界面
  */
-@Route(path = "/ToBuser/BindPhone")
+@Route(path = RouterPath.User.LOGIN_BIND_PHONE)
 public class UserBindPhoneActivity extends UserLoginActivity {
     String token;//微信登录的授权凭证
 

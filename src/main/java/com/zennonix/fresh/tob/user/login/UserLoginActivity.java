@@ -33,8 +33,9 @@ import com.zennonix.fresh.tob.user.factory.UserLoginModelFactory;
 import com.zennonix.fresh.tob.user.livedata.UserInfoLiveData;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
-@Route(path = "/ToBuser/Login")
+@Route(path = RouterPath.User.LOGIN_ACTIVITY)
 public class UserLoginActivity extends BaseMvvmActivity<UserActivityLoginBinding, UserLoginViewModel> {
     private long mExitTime;
     /**

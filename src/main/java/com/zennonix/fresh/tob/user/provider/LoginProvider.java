@@ -14,6 +14,7 @@ import com.zennonix.fresh.tob.common.contract.LicenseInfoBean;
 import com.zennonix.fresh.tob.common.contract.StoreInfoBean;
 import com.zennonix.fresh.tob.common.http.ErrorHandleSubscriber;
 import com.zennonix.fresh.tob.common.http.HttpManager;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.ILoginService;
 import com.zennonix.fresh.tob.user.UserManager;
 import com.zennonix.fresh.tob.user.bean.AppLogout;
@@ -30,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
  * ILoginService backed mostly by UserManager. Store id resolution and logout cleanup are handled
  * here.
  */
-@Route(path = "/ToBuser/LoginService")
+@Route(path = RouterPath.User.LOGIN_SERVICE)
 public class LoginProvider implements ILoginService {
 
     private Context mContext;

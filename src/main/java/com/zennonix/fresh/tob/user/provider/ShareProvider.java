@@ -5,12 +5,13 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zennonix.fresh.icplatform.ShareUtil;
 import com.zennonix.fresh.icplatform.listener.ShareListener;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.IShareService;
 
 /**
  * Forwards to ShareUtil. The boolean is true for byte[] thumbnails and false for String ones.
  */
-@Route(path = "/ToBuser/ShareService")
+@Route(path = RouterPath.User.SHARE_SERVICE)
 public class ShareProvider implements IShareService {
 
 

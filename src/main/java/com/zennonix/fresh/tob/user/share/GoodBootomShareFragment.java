@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.user.R;
 import com.zennonix.fresh.tob.user.databinding.UserFragmentGoodShareBinding;
 
@@ -25,7 +26,7 @@ import com.zennonix.fresh.tob.user.databinding.UserFragmentGoodShareBinding;
  * Bottom sheet for sharing one product as a mini-program card or as a poster, or for closing the
  * sheet.
  */
-@Route(path = "/ToBuser/good_share")
+@Route(path = RouterPath.User.GOOD_SHARE)
 public class GoodBootomShareFragment extends DialogFragment {
     private UserFragmentGoodShareBinding mBinding;
     AddShopInfo shopInfo;

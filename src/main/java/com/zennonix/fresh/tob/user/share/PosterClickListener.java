@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.aspectj.TrackPointAspect;
 import com.zennonix.fresh.tob.common.provider.IShopProvider;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -44,7 +45,7 @@ class PosterClickListener implements View.OnClickListener {
             // The route must resolve to a DialogFragment or the cast fails, and shopInfo travels
             // under the same "good_poster" key that this sheet reads.
             DialogFragment shopFragment = (DialogFragment) ARouter.getInstance()
-                    .build("/ToBuser/create_poster")
+                    .build(RouterPath.User.SHOP_POSTER)
                     .withObject("good_poster",listener.fragment.shopInfo)
                     .navigation();
             // getActivity must be non-null here, and the poster is shown on the activity's

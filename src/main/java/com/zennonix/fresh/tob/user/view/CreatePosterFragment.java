@@ -35,6 +35,7 @@ import com.zennonix.fresh.icplatform.ShareUtil;
 import com.zennonix.fresh.icplatform.Util;
 import com.zennonix.fresh.icplatform.listener.ShareListener;
 import com.zennonix.fresh.tob.common.contract.AddShopInfo;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.services.IAppInfoService;
 import com.zennonix.fresh.tob.common.util.log.KLog;
 import com.zennonix.fresh.tob.user.R;
@@ -56,7 +57,7 @@ import java.util.Map;
 /**
  * Bottom sheet that builds a poster from the goods picture and QR code, then shares it.
  */
-@Route(path = "/ToBuser/create_poster")
+@Route(path = RouterPath.User.SHOP_POSTER)
 public class CreatePosterFragment extends DialogFragment {
 
     AddShopInfo shopInfo;

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zennonix.fresh.tob.common.event.RequestCode;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 public class AddressArouterManager {
 
@@ -11,7 +12,7 @@ public class AddressArouterManager {
      * The result comes back to this activity's onActivityResult with request code 5003.
      */
     public static void openMap(Activity context){
-        ARouter.getInstance().build("/ToBaddress/MapActivity")
+        ARouter.getInstance().build(RouterPath.Address.MAP_ACTIVITY)
                 .navigation(context,RequestCode.Address.MAP);
     }
 
@@ -19,7 +20,7 @@ public class AddressArouterManager {
      * Without an Activity this overload starts no result flow, so no result is delivered.
      */
     public static void opeAddressList(){
-        ARouter.getInstance().build("/ToBaddress/AddressListActivity").navigation();
+        ARouter.getInstance().build(RouterPath.Address.ADDRESS_LIST).navigation();
     }
 
     /**
@@ -27,7 +28,7 @@ public class AddressArouterManager {
      * isFromOrder flag.
      */
     public static void opeAddressList(Activity context, boolean isFromOrder){
-        ARouter.getInstance().build("/ToBaddress/AddressListActivity")
+        ARouter.getInstance().build(RouterPath.Address.ADDRESS_LIST)
                 .withBoolean("isFromOrder",isFromOrder)
                 .navigation(context,RequestCode.Address.LIST);
     }

@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.common.router.manager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * Each route here is under the "/ToBflutter" group.
@@ -11,7 +12,7 @@ public class FlutterArouterManager {
      *  打开优惠券列表
      */
     public static void openCoupons(){
-        ARouter.getInstance().build("/ToBflutter/coupons")
+        ARouter.getInstance().build(RouterPath.Flutter.COUPONS)
                 .navigation();
     }
 
@@ -19,7 +20,7 @@ public class FlutterArouterManager {
      *  打开浏览记录
      */
     public static void openBrowseRecord(){
-        ARouter.getInstance().build("/ToBflutter/browse_record")
+        ARouter.getInstance().build(RouterPath.Flutter.BROWSE_RECORD)
                 .navigation();
     }
 
@@ -28,7 +29,7 @@ public class FlutterArouterManager {
      * @param orderId 订单id
      */
     public static void openLogistics(String orderId){
-        ARouter.getInstance().build("/ToBflutter/logistics")
+        ARouter.getInstance().build(RouterPath.Flutter.LOGISTICS)
                 .withString("orderId", orderId)
                 .navigation();
     }

@@ -3,6 +3,7 @@ package com.zennonix.fresh.tob.common.router.manager;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 public class HomeArouterManage {
 
     public static void openMicroPage(String bmicropageId){
-        ARouter.getInstance().build("/ToBhome/micropageactivity")
+        ARouter.getInstance().build(RouterPath.Home.B_MICRO_PAGE_ACTIVITY)
                 .withString("bmicropageId",bmicropageId)
                 .navigation();
     }
@@ -26,7 +27,7 @@ public class HomeArouterManage {
         bundle.putStringArrayList("imgs",imgList);
         // The list is nested in a Bundle under "bigimagesource", so the target reads that Bundle
         // first and then "imgs".
-        ARouter.getInstance().build("/ToBhome/bigimageactivity")
+        ARouter.getInstance().build(RouterPath.Home.B_BIG_IMAGE_ACTIVITY)
                 .withBundle("bigimagesource",bundle)
                 .navigation();
     }
@@ -40,14 +41,14 @@ public class HomeArouterManage {
         imgList.addAll(imgs);
         Bundle bundle=new Bundle();
         bundle.putStringArrayList("imgs",imgList);
-        ARouter.getInstance().build("/ToBhome/bigimageactivity")
+        ARouter.getInstance().build(RouterPath.Home.B_BIG_IMAGE_ACTIVITY)
                 .withBundle("bigimagesource",bundle)
                 .withString("click",click)
                 .navigation();
     }
 
     public static void openSeckillPage(String bstoreid){
-        ARouter.getInstance().build("/ToBhome/seckillpageactivity")
+        ARouter.getInstance().build(RouterPath.Home.B_SECKILL_PAGE_ACTIVITY)
                 .withString("bstoreid",bstoreid)
                 .navigation();
     }
@@ -57,7 +58,7 @@ public class HomeArouterManage {
      * category id.
      */
     public static void openCategory(String storeCateId){
-        ARouter.getInstance().build("/ToBmain/Main")
+        ARouter.getInstance().build(RouterPath.Main.PAGER_MAIN)
                 .withInt("switch_page",1)
                 .withString("storeCateId",storeCateId)
                 .navigation();

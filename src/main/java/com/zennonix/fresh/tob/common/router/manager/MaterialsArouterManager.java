@@ -1,6 +1,7 @@
 package com.zennonix.fresh.tob.common.router.manager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * Status and id are sent as Strings, so the targets must read them as Strings.
@@ -9,13 +10,13 @@ public class MaterialsArouterManager {
 
     //openMaterialsList
     public static void openMaterialsList(String materials_status){
-        ARouter.getInstance().build("/ToBMaterials/list")
+        ARouter.getInstance().build(RouterPath.Materials.LIST)
                 .withString("materials_status",materials_status)
                 .navigation();
     }
 
     public static void openMateriaDetail(String materials_orderSkuId){
-        ARouter.getInstance().build("/ToBMaterials/derail")
+        ARouter.getInstance().build(RouterPath.Materials.DETAIL)
                 .withString("materials_orderSkuId",materials_orderSkuId)
                 .navigation();
     }

@@ -1,30 +1,31 @@
 package com.zennonix.fresh.tob.common.router.manager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * None of these routes take extras.
  */
 public class MeArouterManager {
     public static void openSetting(){
-        ARouter.getInstance().build("/ToBme/settingList")
+        ARouter.getInstance().build(RouterPath.Me.SETTING_LIST)
                 .navigation();
     }
 
     public static void openNewsPage(){
-        ARouter.getInstance().build("/ToBme/b_messageList")
+        ARouter.getInstance().build(RouterPath.Me.MESSAGE_LIST_PAGE)
                 .navigation();
     }
 
     //openFeedBack
     public static void openFeedBack(){
-        ARouter.getInstance().build("/ToBme/feedback")
+        ARouter.getInstance().build(RouterPath.Me.SETTING_FEED_BACK)
                 .navigation();
     }
 
     //openAbout
     public static void openAbout(){
-        ARouter.getInstance().build("/ToBme/about")
+        ARouter.getInstance().build(RouterPath.Me.SETTING_ABOUT)
                 .navigation();
     }
 }

@@ -3,6 +3,7 @@ package com.zennonix.fresh.tob.common.router.manager;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 public class OrderArouterManager {
 
@@ -10,7 +11,7 @@ public class OrderArouterManager {
      * A fixed ",1" is appended, so "123" is sent as "123,1".
      */
     public static void openConfrim(String skuInfo){
-            ARouter.getInstance().build("/ToBOrder/confirm")
+            ARouter.getInstance().build(RouterPath.Order.CONFIRM)
                     .withString("skuInfo",skuInfo+",1")
                     .navigation();
     }
@@ -19,7 +20,7 @@ public class OrderArouterManager {
      * Same route as openConfrim but under "ids", so the page must check which key it received.
      */
     public static void openConfrimWithIds(String ids){
-        ARouter.getInstance().build("/ToBOrder/confirm")
+        ARouter.getInstance().build(RouterPath.Order.CONFIRM)
                 .withString("ids",ids)
                 .navigation();
     }
@@ -28,14 +29,14 @@ public class OrderArouterManager {
      * The id is sent as a long under "orderId".
      */
     public static void openOrderDetail(long orderId){
-        ARouter.getInstance().build("/ToBOrder/detail")
+        ARouter.getInstance().build(RouterPath.Order.DETAIL)
                 .withLong("orderId",orderId)
                 .navigation();
     }
 
     //openOrderDetail
     public static void openOrderDetailByCode(String orderCode){
-        ARouter.getInstance().build("/ToBOrder/detail")
+        ARouter.getInstance().build(RouterPath.Order.DETAIL)
                 .withString("order_code",orderCode)
                 .navigation();
     }
@@ -45,7 +46,7 @@ public class OrderArouterManager {
      * target must read the matching type.
      */
     public static void openSubmit(String orderCode,double order_money){
-        ARouter.getInstance().build("/ToBOrder/submit")
+        ARouter.getInstance().build(RouterPath.Order.SUBMIT)
                 .withString("order_code",orderCode)
                 .withDouble("order_money",order_money)
                 .navigation();
@@ -53,14 +54,14 @@ public class OrderArouterManager {
 
     //openCancelOrder
     public static void openCancelOrder(Activity activity, String orderId, int requestCode){
-        ARouter.getInstance().build("/ToBOrder/cancel")
+        ARouter.getInstance().build(RouterPath.Order.CANCEL)
                 .withString("orderId",orderId)
                 .navigation(activity,requestCode);
     }
 
     //openApplyRefund
     public static void openApplyRefund(Activity activity, String orderId,String order_money, int requestCode){
-        ARouter.getInstance().build("/ToBOrder/applyrefund")
+        ARouter.getInstance().build(RouterPath.Order.APPLYREFUND)
                 .withString("orderId",orderId)
                 .withString("order_money",order_money)
                 .navigation(activity,requestCode);
@@ -68,14 +69,14 @@ public class OrderArouterManager {
 
     //openGoodsReturn
     public static void openGoodsReturn(Activity activity,String orderId,int requestCode){
-        ARouter.getInstance().build("/ToBOrder/goodsreturn")
+        ARouter.getInstance().build(RouterPath.Order.GOODSRETURN)
                 .withString("orderId",orderId)
                 .navigation(activity,requestCode);
     }
 
     //openListReturn
     public static void openListReturn(){
-        ARouter.getInstance().build("/ToBOrder/listreturn")
+        ARouter.getInstance().build(RouterPath.Order.LISTRETURN)
                 .navigation();
     }
 
@@ -83,14 +84,14 @@ public class OrderArouterManager {
      * The return order id goes to the "progressdetail" route.
      */
     public static void openReturnDetail(String return_orderId){
-        ARouter.getInstance().build("/ToBOrder/progressdetail")
+        ARouter.getInstance().build(RouterPath.Order.PROGRESSDETAIL)
                 .withString("return_orderId",return_orderId)
                 .navigation();
     }
 
     //openOrderList
     public static void openOrderList(String order_status){
-        ARouter.getInstance().build("/ToBOrder/list")
+        ARouter.getInstance().build(RouterPath.Order.LIST)
                 .withString("order_status",order_status)
                 .navigation();
     }

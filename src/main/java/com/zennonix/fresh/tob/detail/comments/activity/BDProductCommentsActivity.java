@@ -17,12 +17,13 @@ import com.zennonix.fresh.tob.detail.databinding.ActivityBdProductCommentsBindin
 import com.zennonix.publicuseuilibrary.exterior.adapter.IPUAssemblyUserViewType;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * Comment list screen for one SKU. Rows come from the view model's observable list, so the
  * activity never fills the adapter itself.
  */
-@Route(path = "/ToBdetail/prodcutcommentactivity")
+@Route(path = RouterPath.Detail.PRODUCT_COMMENT_ACTIVITY)
 public class BDProductCommentsActivity extends BaseMvvmRefreshActivity<ActivityBdProductCommentsBinding, BDProductCommentsViewModel> {
     private ObservableList.OnListChangedCallback mListChangedCallback;
 

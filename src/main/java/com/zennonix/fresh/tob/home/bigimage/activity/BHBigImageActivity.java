@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.tob.common.event.EventCode;
 import com.zennonix.fresh.tob.common.event.common.BaseActivityEvent;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.home.BR;
 import com.zennonix.fresh.tob.home.R;
 import com.zennonix.fresh.tob.home.bigimage.adapter.BHBigImageViewPageAdapter;
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 大图查看界面
  */
-@Route(path = "/ToBhome/bigimageactivity")
+@Route(path = RouterPath.Home.B_BIG_IMAGE_ACTIVITY)
 public class BHBigImageActivity extends BaseMvvmActivity<ActivityBhBigImageBinding, BHBigImageViewModel> {
     /**
      * Title suffix "/N", where N is the image count; the first title and every page-change title

@@ -57,6 +57,7 @@ import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyMo
 import com.zennonix.publicuseuilibrary.interior.util.PUMath;
 import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -65,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home page list of assembly models. mLoginService and mShopProvider are set only by
  * MainHomeFragment$$ARouter$$Autowired.inject, and initData and receiveEvent dereference them.
  */
-@Route(path = "/ToBhome/homefragment")
+@Route(path = RouterPath.Home.HOME_FRAGMENT)
 public class MainHomeFragment extends BaseMvvmRefreshFragment<PUAssemblyFirstHierarchyModel, FragmentHomeMainBinding, BHomeFragmentViewModel> {
 
     private BHomeListAdapter mAdapter;

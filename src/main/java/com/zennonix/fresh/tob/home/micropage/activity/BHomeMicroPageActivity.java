@@ -31,6 +31,7 @@ import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblySecondHierarchyM
 import com.zennonix.publicuseuilibrary.exterior.model.PUAssemblyThirdHierarchyModel;
 import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -38,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * app首页微页面
  */
-@Route(path = "/ToBhome/micropageactivity")
+@Route(path = RouterPath.Home.B_MICRO_PAGE_ACTIVITY)
 public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhomeMicroPageBinding, BHomeMicroPageViewModel> {
 
     /**

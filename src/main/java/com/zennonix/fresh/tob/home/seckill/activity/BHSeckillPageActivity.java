@@ -17,11 +17,12 @@ import com.zennonix.fresh.tob.home.seckill.model.BHSeckillPageViewModel;
 import com.zennonix.publicuseuilibrary.exterior.adapter.IPUAssemblyUserViewType;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * Description :天天秒杀页面
  */
-@Route(path = "/ToBhome/seckillpageactivity")
+@Route(path = RouterPath.Home.B_SECKILL_PAGE_ACTIVITY)
 public class BHSeckillPageActivity extends BaseMvvmRefreshActivity<ActivityBhSeckillPageBinding, BHSeckillPageViewModel> {
     private ObservableList.OnListChangedCallback mListChangedCallback;
 

@@ -27,11 +27,12 @@ import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
 import com.zennonix.publicuseuilibrary.interior.decoration.PUVerticalTopItemDecoration;
 import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 /**
  * 账号与安全
  */
-@Route(path = "/ToBme/b_accountsafe")
+@Route(path = RouterPath.Me.ACCOUNT_SAFE_PAGE)
 public class BMAccountSafeActivity extends BaseMvvmRefreshActivity<ActivityBmAccountSafeBinding, BMAccountSafeViewModel> {
 
     private ObservableList.OnListChangedCallback mListChangedCallback;

@@ -25,11 +25,12 @@ import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
 import com.zennonix.publicuseuilibrary.interior.decoration.PUVerticalTopItemDecoration;
 import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route(path = "/ToBme/b_messageList")
+@Route(path = RouterPath.Me.MESSAGE_LIST_PAGE)
 public class BMMessageListActivity extends BaseMvvmRefreshActivity<ActivityBmMessageListBinding, BMMessageListViewModel> {
 
     private ObservableList.OnListChangedCallback mListChangedCallback;

@@ -10,6 +10,7 @@ import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
 import com.zennonix.fresh.tob.common.event.EventCode;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.order.BR;
 import com.zennonix.fresh.tob.order.R;
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Refund application screen: a list of reason, amount and note items, with the result returned
  * through an event.
  */
-@Route(path = "/ToBOrder/applyrefund")
+@Route(path = RouterPath.Order.APPLYREFUND)
 public class BOApplyRefundActivity extends BaseMvvmActivity<ActivityBoApplyRefundBinding, BOApplyRefundViewModel> {
 
     private BOApplyRefundAdapter mAdapter;

@@ -10,6 +10,7 @@ import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.base.view.loadsir.LoadSirPlatform;
 import com.zennonix.fresh.tob.common.event.EventCode;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.order.BR;
 import com.zennonix.fresh.tob.order.R;
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lets the user pick one cancel reason and submit the cancel request for the order id passed in
  * the launch intent.
  */
-@Route(path = "/ToBOrder/cancel")
+@Route(path = RouterPath.Order.CANCEL)
 public class BOCancelOrderActivity extends BaseMvvmActivity<ActivityBoCancelOrderBinding, BOCancelOrderViewModel> {
 
     private BOCancelOrderAdapter mAdapter;

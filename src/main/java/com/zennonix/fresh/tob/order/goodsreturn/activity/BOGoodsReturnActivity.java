@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zennonix.fresh.base.event.BaseEvent;
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
 import com.zennonix.fresh.tob.common.event.EventCode;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.MultiMediaUtil;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.common.util.StringUtils;
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for one order's goods return: lists return items, edits returned quantities and picks
  * quality photos.
  */
-@Route(path = "/ToBOrder/goodsreturn")
+@Route(path = RouterPath.Order.GOODSRETURN)
 public class BOGoodsReturnActivity extends BaseMvvmActivity<ActivityBoGoodsReturnBinding, BOGoodsReturnViewModel> {
 
     private BOGoodsReturnAdapter mAdapter;

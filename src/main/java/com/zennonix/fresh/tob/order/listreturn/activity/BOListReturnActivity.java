@@ -17,8 +17,9 @@ import com.zennonix.fresh.tob.order.listreturn.model.BOListReturnViewModel;
 import com.zennonix.publicuseuilibrary.exterior.adapter.IPUAssemblyUserViewType;
 import com.zennonix.publicuseuilibrary.exterior.listener.IPUEventListener;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 
-@Route(path = "/ToBOrder/listreturn")
+@Route(path = RouterPath.Order.LISTRETURN)
 public class BOListReturnActivity extends BaseMvvmRefreshActivity<ActivityBoListReturnBinding, BOListReturnViewModel> {
 
     private BOListReturnAdapter mAdapter;

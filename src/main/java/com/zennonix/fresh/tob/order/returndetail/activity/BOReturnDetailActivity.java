@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zennonix.fresh.base.mvvm.BaseMvvmActivity;
+import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.order.BR;
 import com.zennonix.fresh.tob.order.R;
@@ -24,7 +25,7 @@ import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
  * Shows the detail of one return order. mOrderReturnId is filled from the "return_orderId" intent
  * extra by the generated injector, so the field cannot be private.
  */
-@Route(path = "/ToBOrder/progressdetail")
+@Route(path = RouterPath.Order.PROGRESSDETAIL)
 public class BOReturnDetailActivity extends BaseMvvmActivity<ActivityBoReturnDetailBinding, BOReturnDetailViewModel> {
     // injected from the "return_orderId" intent extra
     String mOrderReturnId;
