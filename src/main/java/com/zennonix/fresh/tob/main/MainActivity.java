@@ -158,9 +158,9 @@ public class MainActivity extends BaseActivity {
                             getIntent().removeExtra("switch_page");
                         }
                     }
-                    // Push registration happens only when setCustomerId() returns a non-empty
+                    // Push registration happens only when getCustomerId() returns a non-empty
                     // string.
-                    if(!TextUtils.isEmpty(iLoginService.setCustomerId())){
+                    if(!TextUtils.isEmpty(iLoginService.getCustomerId())){
                          mPushManager.register();
                     }
                 }

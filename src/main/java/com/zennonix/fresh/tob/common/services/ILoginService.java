@@ -42,9 +42,9 @@ public interface ILoginService extends IProvider {
     int getCustomerType();
 
     /**
-     * Returns a String despite the set prefix.
+     * Returns the stored customer id; empty when none is stored.
      */
-    String setCustomerId();
+    String getCustomerId();
 
     void setStoreId(int storeId);
 

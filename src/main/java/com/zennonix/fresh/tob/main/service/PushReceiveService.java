@@ -70,7 +70,7 @@ public class PushReceiveService extends PushMessageService {
         ILoginService service = ARouter.getInstance().navigation(ILoginService.class);
         String s = "";
         if (null != service) {
-            s = service.setCustomerId();
+            s = service.getCustomerId();
         }
         Map<String, String> param2 = new WeakHashMap<>();
 
@@ -114,7 +114,7 @@ public class PushReceiveService extends PushMessageService {
         ILoginService service = ARouter.getInstance().navigation(ILoginService.class);
 //        得到服务后
         if (null != service) {
-            String backString = service.setCustomerId();
+            String backString = service.getCustomerId();
 
             Map<String, String> param = new WeakHashMap<>();
             param.put("customerId",backString);

@@ -185,7 +185,7 @@ public class LoginProvider implements ILoginService {
     }
 
     @Override
-    public String setCustomerId() {
+    public String getCustomerId() {
         return UserManager.getCustomerId();
     }
 
