@@ -200,28 +200,28 @@ public class DialogService extends JobIntentService {
                                 AppVersion appVersion = GsonUtils.fromLocalJson(data, AppVersion.class);
                                 String siteVersion = appVersion.getBody().getSiteAndroidVersion();
                                 String tipsVersion = appVersion.getBody().getTipsAndroidVersion();
-                                List<String> strings = new ArrayList<>(Arrays.asList(AppUtils.getAppVersionName().split("\\.")));
+                                List<String> appVersionParts = new ArrayList<>(Arrays.asList(AppUtils.getAppVersionName().split("\\.")));
                                 if (!TextUtils.isEmpty(siteVersion)) {
-                                    List<String> strings2 = new ArrayList<>(Arrays.asList(siteVersion.split("\\.")));
+                                    List<String> siteVersionParts = new ArrayList<>(Arrays.asList(siteVersion.split("\\.")));
                                     KLog.i(TAG, siteVersion + " " + AppUtils.getAppVersionName());
-                                    KLog.i(TAG, strings2.size() + " " + strings.size());
+                                    KLog.i(TAG, siteVersionParts.size() + " " + appVersionParts.size());
 
-                                    if (strings2.size() != strings.size()) {
-                                        int def = Math.abs(strings2.size() - strings.size());
-                                        for (int i = 0; i < def; i++) {
-                                            if (strings2.size() < strings.size()) {
-                                                strings2.add("0");
+                                    if (siteVersionParts.size() != appVersionParts.size()) {
+                                        int lengthDifference = Math.abs(siteVersionParts.size() - appVersionParts.size());
+                                        for (int i = 0; i < lengthDifference; i++) {
+                                            if (siteVersionParts.size() < appVersionParts.size()) {
+                                                siteVersionParts.add("0");
                                             } else {
-                                                strings.add("0");
+                                                appVersionParts.add("0");
                                             }
                                         }
                                     }
-                                    if ((Integer.parseInt(strings2.get(0)) > Integer.parseInt(strings.get(0))) ||
-                                            (Integer.parseInt(strings2.get(0)) == Integer.parseInt(strings.get(0)) &&
-                                                    Integer.parseInt(strings2.get(1)) > Integer.parseInt(strings.get(1)))
-                                            || (Integer.parseInt(strings2.get(0)) == Integer.parseInt(strings.get(0)) &&
-                                            Integer.parseInt(strings2.get(1)) == Integer.parseInt(strings.get(1)) &&
-                                            strings2.size() > 2 && Integer.parseInt(strings2.get(2)) > Integer.parseInt(strings.get(2)))) {
+                                    if ((Integer.parseInt(siteVersionParts.get(0)) > Integer.parseInt(appVersionParts.get(0))) ||
+                                            (Integer.parseInt(siteVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                                                    Integer.parseInt(siteVersionParts.get(1)) > Integer.parseInt(appVersionParts.get(1)))
+                                            || (Integer.parseInt(siteVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                                            Integer.parseInt(siteVersionParts.get(1)) == Integer.parseInt(appVersionParts.get(1)) &&
+                                            siteVersionParts.size() > 2 && Integer.parseInt(siteVersionParts.get(2)) > Integer.parseInt(appVersionParts.get(2)))) {
                                         UpdateDialogFragment fragment = UpdateDialogFragment.newInstance(appVersion.getBody().getSiteAndroidVersionExplain(), false);
 
                                         KLog.i(TAG, ActivityManager.getInstance().currentActivity().toString());
@@ -258,14 +258,14 @@ public class DialogService extends JobIntentService {
                                         });
                                     } else {
                                         if (!TextUtils.isEmpty(tipsVersion)) {
-                                            checkTipsVersion(tipsVersion, strings, appVersion);
+                                            checkTipsVersion(tipsVersion, appVersionParts, appVersion);
                                         } else {
                                             otherWork();
                                         }
                                     }
                                 } else {
                                     if (!TextUtils.isEmpty(tipsVersion)) {
-                                        checkTipsVersion(tipsVersion, strings, appVersion);
+                                        checkTipsVersion(tipsVersion, appVersionParts, appVersion);
                                     } else {
                                         otherWork();
                                     }
@@ -275,30 +275,30 @@ public class DialogService extends JobIntentService {
                             }
                         }
 
-                        public void checkTipsVersion(String tipsVersion, List<String> strings, AppVersion appVersion) {
+                        public void checkTipsVersion(String tipsVersion, List<String> appVersionParts, AppVersion appVersion) {
 
-                            List<String> strings3 = new ArrayList<>(Arrays.asList(tipsVersion.split("\\.")));
+                            List<String> tipsVersionParts = new ArrayList<>(Arrays.asList(tipsVersion.split("\\.")));
                             String KEY = "TOB_NOT_TIP_UPDATE" + tipsVersion;
                             KLog.i(TAG, tipsVersion + " " + AppUtils.getAppVersionName());
-                            KLog.i(TAG, strings3.size() + " " + strings.size());
+                            KLog.i(TAG, tipsVersionParts.size() + " " + appVersionParts.size());
 
-                            if (strings3.size() != strings.size()) {
-                                int def = Math.abs(strings3.size() - strings.size());
-                                for (int i = 0; i < def; i++) {
-                                    if (strings3.size() < strings.size()) {
-                                        strings3.add("0");
+                            if (tipsVersionParts.size() != appVersionParts.size()) {
+                                int lengthDifference = Math.abs(tipsVersionParts.size() - appVersionParts.size());
+                                for (int i = 0; i < lengthDifference; i++) {
+                                    if (tipsVersionParts.size() < appVersionParts.size()) {
+                                        tipsVersionParts.add("0");
                                     } else {
-                                        strings.add("0");
+                                        appVersionParts.add("0");
                                     }
                                 }
                             }
 
-                            if ((Integer.parseInt(strings3.get(0)) > Integer.parseInt(strings.get(0))) ||
-                                    (Integer.parseInt(strings3.get(0)) == Integer.parseInt(strings.get(0)) &&
-                                            Integer.parseInt(strings3.get(1)) > Integer.parseInt(strings.get(1)))
-                                    || (Integer.parseInt(strings3.get(0)) == Integer.parseInt(strings.get(0)) &&
-                                    Integer.parseInt(strings3.get(1)) == Integer.parseInt(strings.get(1)) &&
-                                    strings3.size() > 2 && Integer.parseInt(strings3.get(2)) > Integer.parseInt(strings.get(2)))) {
+                            if ((Integer.parseInt(tipsVersionParts.get(0)) > Integer.parseInt(appVersionParts.get(0))) ||
+                                    (Integer.parseInt(tipsVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                                            Integer.parseInt(tipsVersionParts.get(1)) > Integer.parseInt(appVersionParts.get(1)))
+                                    || (Integer.parseInt(tipsVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                                    Integer.parseInt(tipsVersionParts.get(1)) == Integer.parseInt(appVersionParts.get(1)) &&
+                                    tipsVersionParts.size() > 2 && Integer.parseInt(tipsVersionParts.get(2)) > Integer.parseInt(appVersionParts.get(2)))) {
                                 LiveEventBus.get("main_update").post("");
                                 IMainProvider mainProvider = ARouter.getInstance().navigation(IMainProvider.class);
                                 if (mainProvider != null) {
@@ -426,28 +426,28 @@ public class DialogService extends JobIntentService {
                                 AppVersion appVersion = GsonUtils.fromLocalJson(data, AppVersion.class);
                                 String siteVersion = appVersion.getBody().getSiteAndroidVersion();
                                 String tipsVersion = appVersion.getBody().getTipsAndroidVersion();
-                                List<String> strings = new ArrayList<>(Arrays.asList(AppUtils.getAppVersionName().split("\\.")));
+                                List<String> appVersionParts = new ArrayList<>(Arrays.asList(AppUtils.getAppVersionName().split("\\.")));
                                 if (!TextUtils.isEmpty(siteVersion)) {
-                                    List<String> strings2 = new ArrayList<>(Arrays.asList(siteVersion.split("\\.")));
+                                    List<String> siteVersionParts = new ArrayList<>(Arrays.asList(siteVersion.split("\\.")));
                                     KLog.i(TAG, siteVersion + " " + AppUtils.getAppVersionName());
-                                    KLog.i(TAG, strings2.size() + " " + strings.size());
+                                    KLog.i(TAG, siteVersionParts.size() + " " + appVersionParts.size());
 
-                                    if (strings2.size() != strings.size()) {
-                                        int def = Math.abs(strings2.size() - strings.size());
-                                        for (int i = 0; i < def; i++) {
-                                            if (strings2.size() < strings.size()) {
-                                                strings2.add("0");
+                                    if (siteVersionParts.size() != appVersionParts.size()) {
+                                        int lengthDifference = Math.abs(siteVersionParts.size() - appVersionParts.size());
+                                        for (int i = 0; i < lengthDifference; i++) {
+                                            if (siteVersionParts.size() < appVersionParts.size()) {
+                                                siteVersionParts.add("0");
                                             } else {
-                                                strings.add("0");
+                                                appVersionParts.add("0");
                                             }
                                         }
                                     }
-                                    if ((Integer.parseInt(strings2.get(0)) > Integer.parseInt(strings.get(0))) ||
-                                            (Integer.parseInt(strings2.get(0)) == Integer.parseInt(strings.get(0)) &&
-                                                    Integer.parseInt(strings2.get(1)) > Integer.parseInt(strings.get(1)))
-                                            || (Integer.parseInt(strings2.get(0)) == Integer.parseInt(strings.get(0)) &&
-                                            Integer.parseInt(strings2.get(1)) == Integer.parseInt(strings.get(1)) &&
-                                            strings2.size() > 2 && Integer.parseInt(strings2.get(2)) > Integer.parseInt(strings.get(2)))) {
+                                    if ((Integer.parseInt(siteVersionParts.get(0)) > Integer.parseInt(appVersionParts.get(0))) ||
+                                            (Integer.parseInt(siteVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                                                    Integer.parseInt(siteVersionParts.get(1)) > Integer.parseInt(appVersionParts.get(1)))
+                                            || (Integer.parseInt(siteVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                                            Integer.parseInt(siteVersionParts.get(1)) == Integer.parseInt(appVersionParts.get(1)) &&
+                                            siteVersionParts.size() > 2 && Integer.parseInt(siteVersionParts.get(2)) > Integer.parseInt(appVersionParts.get(2)))) {
 
                                         CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
                                         builder.setTitle(getResources().getString(R.string.update_tips));
@@ -492,14 +492,14 @@ public class DialogService extends JobIntentService {
                                         });
                                     } else {
                                         if (!TextUtils.isEmpty(tipsVersion)) {
-                                            checkTipsVersion(tipsVersion, strings, appVersion);
+                                            checkTipsVersion(tipsVersion, appVersionParts, appVersion);
                                         } else {
                                             ToastUtils.showShort("已是最新版本");
                                         }
                                     }
                                 } else {
                                     if (!TextUtils.isEmpty(tipsVersion)) {
-                                        checkTipsVersion(tipsVersion, strings, appVersion);
+                                        checkTipsVersion(tipsVersion, appVersionParts, appVersion);
                                     } else {
                                         ToastUtils.showShort("已是最新版本");
                                     }
@@ -509,30 +509,30 @@ public class DialogService extends JobIntentService {
                             }
                         }
 
-                        public void checkTipsVersion(String tipsVersion, List<String> strings, AppVersion appVersion) {
+                        public void checkTipsVersion(String tipsVersion, List<String> appVersionParts, AppVersion appVersion) {
 
-                            List<String> strings3 = new ArrayList<>(Arrays.asList(tipsVersion.split("\\.")));
+                            List<String> tipsVersionParts = new ArrayList<>(Arrays.asList(tipsVersion.split("\\.")));
 
                             KLog.i(TAG, tipsVersion + " " + AppUtils.getAppVersionName());
-                            KLog.i(TAG, strings3.size() + " " + strings.size());
+                            KLog.i(TAG, tipsVersionParts.size() + " " + appVersionParts.size());
 
-                            if (strings3.size() != strings.size()) {
-                                int def = Math.abs(strings3.size() - strings.size());
-                                for (int i = 0; i < def; i++) {
-                                    if (strings3.size() < strings.size()) {
-                                        strings3.add("0");
+                            if (tipsVersionParts.size() != appVersionParts.size()) {
+                                int lengthDifference = Math.abs(tipsVersionParts.size() - appVersionParts.size());
+                                for (int i = 0; i < lengthDifference; i++) {
+                                    if (tipsVersionParts.size() < appVersionParts.size()) {
+                                        tipsVersionParts.add("0");
                                     } else {
-                                        strings.add("0");
+                                        appVersionParts.add("0");
                                     }
                                 }
                             }
 
-                            if ((Integer.parseInt(strings3.get(0)) > Integer.parseInt(strings.get(0))) ||
-                                    (Integer.parseInt(strings3.get(0)) == Integer.parseInt(strings.get(0)) &&
-                                            Integer.parseInt(strings3.get(1)) > Integer.parseInt(strings.get(1)))
-                                    || (Integer.parseInt(strings3.get(0)) == Integer.parseInt(strings.get(0)) &&
-                                    Integer.parseInt(strings3.get(1)) == Integer.parseInt(strings.get(1)) &&
-                                    strings3.size() > 2 && Integer.parseInt(strings3.get(2)) > Integer.parseInt(strings.get(2)))) {
+                            if ((Integer.parseInt(tipsVersionParts.get(0)) > Integer.parseInt(appVersionParts.get(0))) ||
+                                    (Integer.parseInt(tipsVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                                            Integer.parseInt(tipsVersionParts.get(1)) > Integer.parseInt(appVersionParts.get(1)))
+                                    || (Integer.parseInt(tipsVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                                    Integer.parseInt(tipsVersionParts.get(1)) == Integer.parseInt(appVersionParts.get(1)) &&
+                                    tipsVersionParts.size() > 2 && Integer.parseInt(tipsVersionParts.get(2)) > Integer.parseInt(appVersionParts.get(2)))) {
 
                                 LiveEventBus.get("main_update").post("");
                                 IMainProvider mainProvider = ARouter.getInstance().navigation(IMainProvider.class);
