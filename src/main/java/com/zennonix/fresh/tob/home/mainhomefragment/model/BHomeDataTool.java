@@ -172,63 +172,63 @@ public class BHomeDataTool {
                     JSONArray list = pluginProps.getJSONArray("list");
                     firstModel.secondDatas = new ArrayList<>();
                     for (int j = 0; j < list.length(); j++) {
-                        PUAssemblySecondHierarchyModel model1 = new PUAssemblySecondHierarchyModel();
-                        firstModel.secondDatas.add(model1);
+                        PUAssemblySecondHierarchyModel secondModel = new PUAssemblySecondHierarchyModel();
+                        firstModel.secondDatas.add(secondModel);
 
-                        JSONObject jsonObject1 = list.getJSONObject(j);
+                        JSONObject itemJson = list.getJSONObject(j);
 
-                        if (jsonObject1.has("name")) {
-                            model1.name = jsonObject1.getString("name");
+                        if (itemJson.has("name")) {
+                            secondModel.name = itemJson.getString("name");
                             // 条目自带图标时优先使用，否则沿用组件的图标
                             String item_icon_name = icon_name;
                             int item_icon_bg_color = icon_bg_color;
-                            if (jsonObject1.has("icon")) {
-                                Icon icon = judgeIcon(jsonObject1.getInt("icon"), application);
+                            if (itemJson.has("icon")) {
+                                Icon icon = judgeIcon(itemJson.getInt("icon"), application);
                                 item_icon_name = icon.name_tag;
                                 item_icon_bg_color = icon.name_tag_bg_color;
                             }
                             // Without a known icon the name prefix span is not built, and
                             // nameSpannableString stays at its default.
                             if (!TextUtils.isEmpty(item_icon_name)) {
-                                model1.nameSpannableString = PUSpannableStringBuilderTool.builder(item_icon_name, model1.name, 10, 14, 4, item_icon_bg_color, application.getResources().getColor(R.color.colorWhite), 8, 0);
+                                secondModel.nameSpannableString = PUSpannableStringBuilderTool.builder(item_icon_name, secondModel.name, 10, 14, 4, item_icon_bg_color, application.getResources().getColor(R.color.colorWhite), 8, 0);
                             }
                         }
 
                         if (name.equals("lbp-goods")) {
                             // The cart payload is built only for goods components.
                             // analysisAddCardData returns an empty AddShopInfo for any other name.
-                            model1.spareObj = analysisAddCardData(name, jsonObject1);
-                            if (!jsonObject1.isNull("shelves_status")) {
-                                model1.state_2 = jsonObject1.getInt("shelves_status");
+                            secondModel.spareObj = analysisAddCardData(name, itemJson);
+                            if (!itemJson.isNull("shelves_status")) {
+                                secondModel.state_2 = itemJson.getInt("shelves_status");
                             } else {
-                                model1.state_2 = 0;
+                                secondModel.state_2 = 0;
                             }
                             // Missing stock is stored as -1, so views can tell "unknown" apart
                             // from a real zero. The cart payload uses 9999 for the same case.
-                            if (!jsonObject1.isNull("stock")) {
-                                model1.state_1 = jsonObject1.getInt("stock");
+                            if (!itemJson.isNull("stock")) {
+                                secondModel.state_1 = itemJson.getInt("stock");
                             } else {
-                                model1.state_1 = -1;
+                                secondModel.state_1 = -1;
                             }
 
-                            model1.timeName = "";
-                            if (jsonObject1.has("num")) {
-                                int num = jsonObject1.getInt("num");
+                            secondModel.timeName = "";
+                            if (itemJson.has("num")) {
+                                int num = itemJson.getInt("num");
                                 // Quantity text is filled only for a positive count. Zero or
                                 // negative counts leave "", not "0".
                                 if (num > 0) {
-                                    model1.timeName = jsonObject1.getString("num");
+                                    secondModel.timeName = itemJson.getString("num");
                                 }
                             }
 
-                            model1.tagSpannableString = new SpannableString("");
-                            if (!jsonObject1.isNull("label_list")) {
-                                JSONArray label_list = jsonObject1.getJSONArray("label_list");
+                            secondModel.tagSpannableString = new SpannableString("");
+                            if (!itemJson.isNull("label_list")) {
+                                JSONArray label_list = itemJson.getJSONArray("label_list");
                                 // A non-empty label list clears the icon-prefixed name so only the
                                 // label tags are shown. An empty or null list keeps the name
                                 // prefix and an empty tag string.
                                 if (label_list.length() > 0) {
-                                    model1.nameSpannableString = null;
+                                    secondModel.nameSpannableString = null;
 
                                     SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
                                     application.getResources().getColor(R.color.resource_color_main);
@@ -236,46 +236,46 @@ public class BHomeDataTool {
                                         SpannableString spannableString = PUSpannableStringBuilderTool.builder(label_list.getString(k), "", 10, 14, 4, application.getResources().getColor(R.color.resource_color_main), application.getResources().getColor(R.color.colorWhite), 8, 0);
                                         stringBuilder.append(spannableString);
                                     }
-                                    model1.tagSpannableString = new SpannableString(stringBuilder);
+                                    secondModel.tagSpannableString = new SpannableString(stringBuilder);
                                 }
                             }
 
                         }
 
-                        if (jsonObject1.has("img_url")) {
-                            model1.img_url = jsonObject1.getString("img_url");
+                        if (itemJson.has("img_url")) {
+                            secondModel.img_url = itemJson.getString("img_url");
                         }
                         // When both "img_url" and "pic" are present, "pic" wins because it is read
                         // second.
-                        if (jsonObject1.has("pic")) {
-                            model1.img_url = jsonObject1.getString("pic");
+                        if (itemJson.has("pic")) {
+                            secondModel.img_url = itemJson.getString("pic");
                         }
-                        if (jsonObject1.has("img_width")) {
-                            model1.img_width = (int) jsonObject1.getDouble("img_width");
+                        if (itemJson.has("img_width")) {
+                            secondModel.img_width = (int) itemJson.getDouble("img_width");
                         }
-                        if (jsonObject1.has("img_height")) {
-                            model1.img_height = (int) jsonObject1.getDouble("img_height");
+                        if (itemJson.has("img_height")) {
+                            secondModel.img_height = (int) itemJson.getDouble("img_height");
                         }
-                        if (jsonObject1.has("sale_price")) {
+                        if (itemJson.has("sale_price")) {
                             SpannableStringBuilder builder = new SpannableStringBuilder();
                             //¥
-                            SpannableString ss1 = PUSpannableStringTool.addSizeThrough("¥", 12);
+                            SpannableString currencySpan = PUSpannableStringTool.addSizeThrough("¥", 12);
                             // Price is always shown with two decimals, for example 3.5 becomes
                             // "3.50". String.format without a Locale uses the device's default
                             // format locale for the decimal separator.
-                            SpannableString ss2 = PUSpannableStringTool.addSizeThrough(String.format("%.2f", jsonObject1.getDouble("sale_price")), 16);
-                            builder.append(ss1);
-                            builder.append(ss2);
-                            model1.sale_priceSpannableString = new SpannableString(builder);
+                            SpannableString amountSpan = PUSpannableStringTool.addSizeThrough(String.format("%.2f", itemJson.getDouble("sale_price")), 16);
+                            builder.append(currencySpan);
+                            builder.append(amountSpan);
+                            secondModel.sale_priceSpannableString = new SpannableString(builder);
                         }
-                        if (jsonObject1.has("sku_id")) {
-                            model1.modelIdString = jsonObject1.getString("sku_id");
+                        if (itemJson.has("sku_id")) {
+                            secondModel.modelIdString = itemJson.getString("sku_id");
                         }
-                        if (jsonObject1.has("link")) {
-                            model1.link = jsonObject1.getString("link");
+                        if (itemJson.has("link")) {
+                            secondModel.link = itemJson.getString("link");
                         }
-                        if (jsonObject1.has("link_desc")) {
-                            model1.linkParam = jsonObject1.getString("link_desc");
+                        if (itemJson.has("link_desc")) {
+                            secondModel.linkParam = itemJson.getString("link_desc");
                         }
                     }
                 }
@@ -303,50 +303,50 @@ public class BHomeDataTool {
                         //秒杀
                         firstModel.viewType = PUViewType.PageSeckill_HorizontalScroll_Round;
                         firstModel.secondDatas = new ArrayList<>();
-                        PUAssemblySecondHierarchyModel model1 = new PUAssemblySecondHierarchyModel();
-                        firstModel.secondDatas.add(model1);
+                        PUAssemblySecondHierarchyModel secondModel = new PUAssemblySecondHierarchyModel();
+                        firstModel.secondDatas.add(secondModel);
                         // "seckillTime" must hold at least a start and an end entry, and
                         // "seckillStatus" and "currentTime" are required. A missing one throws and
                         // ends the parse.
                         JSONArray seckillTime = pluginProps.getJSONArray("seckillTime");
                         String start = seckillTime.getString(0);
                         String end = seckillTime.getString(1);
-                        model1.status = pluginProps.getString("seckillStatus");
+                        secondModel.status = pluginProps.getString("seckillStatus");
                         // Status "0" and "3" set viewType 900, so the seckill block is dropped
                         // from the result. The labels and items below are still built for it.
-                        if (model1.status.equals("0") || model1.status.equals("3")) {
+                        if (secondModel.status.equals("0") || secondModel.status.equals("3")) {
                             firstModel.viewType = PUViewType.None;
                         }
-                        if (model1.status.equals("0") || model1.status.equals("1")) {//1代表未开始，距离开始
-                            model1.name_tag = ("距开始:");
-                        } else if (model1.status.equals("2")) {//2代表开始，距离结束
-                            model1.name_tag = ("距结束:");
+                        if (secondModel.status.equals("0") || secondModel.status.equals("1")) {//1代表未开始，距离开始
+                            secondModel.name_tag = ("距开始:");
+                        } else if (secondModel.status.equals("2")) {//2代表开始，距离结束
+                            secondModel.name_tag = ("距结束:");
                         } else {//否则代表秒杀已结束
-                            model1.name_tag = ("已结束");
+                            secondModel.name_tag = ("已结束");
                         }
 
                         // All three times are converted with the same helper, so countdowns
                         // compare values on one scale.
-                        model1.currentTime = PUDate.date2TimeStamp(pluginProps.getString("currentTime"));
-                        model1.startTime = PUDate.date2TimeStamp(start);
-                        model1.endTime = PUDate.date2TimeStamp(end);
-                        model1.third_txt = "";
+                        secondModel.currentTime = PUDate.date2TimeStamp(pluginProps.getString("currentTime"));
+                        secondModel.startTime = PUDate.date2TimeStamp(start);
+                        secondModel.endTime = PUDate.date2TimeStamp(end);
+                        secondModel.third_txt = "";
 
                         //=============================三阶分组数据===================================
                         JSONArray thirdDatas = pluginProps.getJSONArray("list");
-                        model1.thirdDatas = new ArrayList<>();
-                        for (int o = 0; o < thirdDatas.length(); o++) {
+                        secondModel.thirdDatas = new ArrayList<>();
+                        for (int index = 0; index < thirdDatas.length(); index++) {
                             PUAssemblyThirdHierarchyModel thirdModel = new PUAssemblyThirdHierarchyModel();
-                            model1.thirdDatas.add(thirdModel);
+                            secondModel.thirdDatas.add(thirdModel);
 
-                            JSONObject jsonObject1 = thirdDatas.getJSONObject(o);
+                            JSONObject itemJson = thirdDatas.getJSONObject(index);
                             // Each item's button text and enabled flag follow the block status.
                             // Only status "2" makes items active with "去抢购". Status "3" shows
                             // ended, and anything else shows not started with the item greyed.
-                            if (model1.status.equals("3")) {
+                            if (secondModel.status.equals("3")) {
                                 thirdModel.name_tag = ("已结束");
                                 thirdModel.isOther = false;
-                            } else if (model1.status.equals("2")) {
+                            } else if (secondModel.status.equals("2")) {
                                 thirdModel.name_tag = ("去抢购");
                                 thirdModel.isOther = true;
                             } else {
@@ -354,45 +354,45 @@ public class BHomeDataTool {
                                 thirdModel.isOther = false;//设置灰化状态
                             }
 
-                            if (jsonObject1.has("sku_id")) {
-                                thirdModel.goods_id = jsonObject1.getString("sku_id");
+                            if (itemJson.has("sku_id")) {
+                                thirdModel.goods_id = itemJson.getString("sku_id");
                             }
-                            if (jsonObject1.has("pic")) {
-                                thirdModel.pic = jsonObject1.getString("pic");
+                            if (itemJson.has("pic")) {
+                                thirdModel.pic = itemJson.getString("pic");
                             }
                             // Fixed state values for every seckill item. Per-item shelf and stock
                             // data go into color_3 and state_2 instead.
                             thirdModel.state = 4;
-                            if (jsonObject1.has("name")) {
-                                thirdModel.name = jsonObject1.getString("name");
+                            if (itemJson.has("name")) {
+                                thirdModel.name = itemJson.getString("name");
                             }
-                            if (jsonObject1.has("sale_price")) {
+                            if (itemJson.has("sale_price")) {
                                 SpannableStringBuilder builder = new SpannableStringBuilder();
                                 //¥
-                                SpannableString ss1 = PUSpannableStringTool.addSizeThrough("¥", 12);
-                                SpannableString ss2 = PUSpannableStringTool.addSizeThrough(String.format("%.2f", jsonObject1.getDouble("sale_price")), 16);
-                                builder.append(ss1);
-                                builder.append(ss2);
+                                SpannableString currencySpan = PUSpannableStringTool.addSizeThrough("¥", 12);
+                                SpannableString amountSpan = PUSpannableStringTool.addSizeThrough(String.format("%.2f", itemJson.getDouble("sale_price")), 16);
+                                builder.append(currencySpan);
+                                builder.append(amountSpan);
                                 thirdModel.sale_priceSpannableString = new SpannableString(builder);
                             }
-                            if (jsonObject1.has("link")) {
-                                thirdModel.link = jsonObject1.getString("link");
+                            if (itemJson.has("link")) {
+                                thirdModel.link = itemJson.getString("link");
                             }
 
                             thirdModel.state_1 = 8;
-                            if (!jsonObject1.isNull("shelves_status")) {
-                                thirdModel.color_3 = jsonObject1.getInt("shelves_status");
+                            if (!itemJson.isNull("shelves_status")) {
+                                thirdModel.color_3 = itemJson.getInt("shelves_status");
                             } else {
                                 thirdModel.color_3 = 0;
                             }
-                            if (!jsonObject1.isNull("stock")) {
-                                thirdModel.state_2 = jsonObject1.getInt("stock");
+                            if (!itemJson.isNull("stock")) {
+                                thirdModel.state_2 = itemJson.getInt("stock");
                             } else {
                                 thirdModel.state_2 = -1;
                             }
                             thirdModel.tagSpannableString = new SpannableString("");
-                            if (!jsonObject1.isNull("label_list")) {
-                                JSONArray label_list = jsonObject1.getJSONArray("label_list");
+                            if (!itemJson.isNull("label_list")) {
+                                JSONArray label_list = itemJson.getJSONArray("label_list");
                                 if (label_list.length() > 0) {
 
                                     SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
@@ -409,37 +409,37 @@ public class BHomeDataTool {
                             // Unlike the lookups above, these use getString/getDouble without a
                             // has() check. An item lacking sku_id, name, pic or sale_price throws
                             // and ends the whole parse.
-                            addShopInfo.goods_sku_id = jsonObject1.getString("sku_id");
-                            addShopInfo.goods_name = jsonObject1.getString("name");
-                            addShopInfo.pic = jsonObject1.getString("pic");
-                            addShopInfo.price = jsonObject1.getDouble("sale_price");
+                            addShopInfo.goods_sku_id = itemJson.getString("sku_id");
+                            addShopInfo.goods_name = itemJson.getString("name");
+                            addShopInfo.pic = itemJson.getString("pic");
+                            addShopInfo.price = itemJson.getDouble("sale_price");
                             //市场价为空，市场价等于价格
-                            if (jsonObject1.has("price")) {
-                                addShopInfo.market_price = jsonObject1.getDouble("price");
+                            if (itemJson.has("price")) {
+                                addShopInfo.market_price = itemJson.getDouble("price");
                             } else {
                                 addShopInfo.market_price = addShopInfo.price;
                             }
                             //库存为空，设置库存为9999
-                            if (!jsonObject1.isNull("stock")) {
-                                addShopInfo.stock = jsonObject1.getInt("stock");
+                            if (!itemJson.isNull("stock")) {
+                                addShopInfo.stock = itemJson.getInt("stock");
                             } else {
                                 addShopInfo.stock = 9999;
                             }
                             // A null "num" leaves timeName null, while the goods list path uses ""
                             // for the same case. Views reading both must allow either value.
-                            if (!jsonObject1.isNull("num")) {
-                                addShopInfo.goods_num = jsonObject1.getInt("num");
-                                thirdModel.timeName = jsonObject1.getString("num");
+                            if (!itemJson.isNull("num")) {
+                                addShopInfo.goods_num = itemJson.getInt("num");
+                                thirdModel.timeName = itemJson.getString("num");
                             } else {
                                 addShopInfo.goods_num = 0;
                                 thirdModel.timeName = null;
                             }
                             //最大限购
-                            if (!jsonObject1.isNull("limit_num")) {
-                                addShopInfo.max_buy_qty = jsonObject1.getInt("limit_num");
+                            if (!itemJson.isNull("limit_num")) {
+                                addShopInfo.max_buy_qty = itemJson.getInt("limit_num");
                             }
-                            if (!jsonObject1.isNull("panic")) {
-                                addShopInfo.panic = jsonObject1.getBoolean("panic");
+                            if (!itemJson.isNull("panic")) {
+                                addShopInfo.panic = itemJson.getBoolean("panic");
                             }
                             thirdModel.spareObj = addShopInfo;
                         }
@@ -582,14 +582,14 @@ public class BHomeDataTool {
                                 PUAssemblySecondHierarchyModel model = new PUAssemblySecondHierarchyModel();
                                 firstModel.secondDatas.add(model);
 
-                                JSONObject jsonObject1 = cList.getJSONObject(k);
-                                model.modelIdString = jsonObject1.getString("id");
+                                JSONObject itemJson = cList.getJSONObject(k);
+                                model.modelIdString = itemJson.getString("id");
                                 // 优惠券类型（1.满减券，2.直降券）
-                                int type = jsonObject1.getInt("type");
-                                double num = jsonObject1.getDouble("num");
+                                int type = itemJson.getInt("type");
+                                double num = itemJson.getDouble("num");
                                 double receivedCount = 0;
-                                if (jsonObject1.has("receivedCount")) {
-                                    receivedCount = jsonObject1.getDouble("receivedCount");
+                                if (itemJson.has("receivedCount")) {
+                                    receivedCount = itemJson.getDouble("receivedCount");
                                 }
                                 model.eventType = PUEventType.PageCoupon_Obtain;
 
@@ -603,10 +603,10 @@ public class BHomeDataTool {
                                 }
                                 // "title" takes priority over "name". Both absent or null leave an
                                 // empty name, not null.
-                                if (!jsonObject1.isNull("title")) {
-                                    model.name = jsonObject1.getString("title");
-                                } else if (!jsonObject1.isNull("name")) {
-                                    model.name = jsonObject1.getString("name");
+                                if (!itemJson.isNull("title")) {
+                                    model.name = itemJson.getString("title");
+                                } else if (!itemJson.isNull("name")) {
+                                    model.name = itemJson.getString("name");
                                 } else {
                                     model.name = "";
                                 }
@@ -622,13 +622,13 @@ public class BHomeDataTool {
                                 // leaves sale_priceSpannableString and name_tag unset.
                                 if (type == 1) {
                                     model.third_txt = ("满减\n限时抢");
-                                    if (jsonObject1.has("couponFull")) {
-                                        JSONObject couponFull = jsonObject1.getJSONObject("couponFull");
+                                    if (itemJson.has("couponFull")) {
+                                        JSONObject couponFull = itemJson.getJSONObject("couponFull");
                                         SpannableStringBuilder builder = new SpannableStringBuilder();
-                                        SpannableString ss1 = PUSpannableStringTool.addSizeThrough("¥", 12);
-                                        SpannableString ss2 = PUSpannableStringTool.addSizeThrough(PUStringTool.zeroDelete(couponFull.getDouble("price")), 18);
-                                        builder.append(ss1);
-                                        builder.append(ss2);
+                                        SpannableString currencySpan = PUSpannableStringTool.addSizeThrough("¥", 12);
+                                        SpannableString amountSpan = PUSpannableStringTool.addSizeThrough(PUStringTool.zeroDelete(couponFull.getDouble("price")), 18);
+                                        builder.append(currencySpan);
+                                        builder.append(amountSpan);
                                         model.sale_priceSpannableString = new SpannableString(builder);
 
                                         if (couponFull.has("fullPrice")) {
@@ -639,13 +639,13 @@ public class BHomeDataTool {
                                     }
                                 } else if (type == 2) {
                                     model.third_txt = ("直降\n限时抢");
-                                    if (jsonObject1.has("couponFall")) {
-                                        JSONObject couponFall = jsonObject1.getJSONObject("couponFall");
+                                    if (itemJson.has("couponFall")) {
+                                        JSONObject couponFall = itemJson.getJSONObject("couponFall");
                                         SpannableStringBuilder builder = new SpannableStringBuilder();
-                                        SpannableString ss1 = PUSpannableStringTool.addSizeThrough("¥", 12);
-                                        SpannableString ss2 = PUSpannableStringTool.addSizeThrough(PUStringTool.zeroDelete(couponFall.getDouble("price")), 18);
-                                        builder.append(ss1);
-                                        builder.append(ss2);
+                                        SpannableString currencySpan = PUSpannableStringTool.addSizeThrough("¥", 12);
+                                        SpannableString amountSpan = PUSpannableStringTool.addSizeThrough(PUStringTool.zeroDelete(couponFall.getDouble("price")), 18);
+                                        builder.append(currencySpan);
+                                        builder.append(amountSpan);
                                         model.sale_priceSpannableString = new SpannableString(builder);
 
                                         if (couponFall.has("fullPrice")) {
@@ -688,39 +688,39 @@ public class BHomeDataTool {
                     case "lbp-hotarea":
                         //热区
                         firstModel.viewType = PUViewType.PageHot;
-                        JSONArray thirdDatas1 = pluginProps.getJSONArray("list");
+                        JSONArray areaList = pluginProps.getJSONArray("list");
                         firstModel.secondDatas = new ArrayList<>();
-                        for (int o = 0; o < thirdDatas1.length(); o++) {
-                            PUAssemblySecondHierarchyModel firstModel1 = new PUAssemblySecondHierarchyModel();
-                            firstModel.secondDatas.add(firstModel1);
+                        for (int index = 0; index < areaList.length(); index++) {
+                            PUAssemblySecondHierarchyModel areaModel = new PUAssemblySecondHierarchyModel();
+                            firstModel.secondDatas.add(areaModel);
 
-                            JSONObject jsonObject1 = thirdDatas1.getJSONObject(o);
+                            JSONObject itemJson = areaList.getJSONObject(index);
                             // Hot-area images require "img_url", "img_width", "img_height" and
                             // "location". Sizes are truncated to int, for example 750.6 becomes
                             // 750.
-                            firstModel1.img_url = jsonObject1.getString("img_url");
-                            firstModel1.img_width = (int) jsonObject1.getDouble("img_width");
-                            firstModel1.img_height = (int) jsonObject1.getDouble("img_height");
+                            areaModel.img_url = itemJson.getString("img_url");
+                            areaModel.img_width = (int) itemJson.getDouble("img_width");
+                            areaModel.img_height = (int) itemJson.getDouble("img_height");
 
-                            JSONArray locations = jsonObject1.getJSONArray("location");
-                            firstModel1.thirdDatas = new ArrayList<>();
-                            for (int i1 = 0; i1 < locations.length(); i1++) {
+                            JSONArray locations = itemJson.getJSONArray("location");
+                            areaModel.thirdDatas = new ArrayList<>();
+                            for (int locationIndex = 0; locationIndex < locations.length(); locationIndex++) {
                                 PUAssemblyThirdHierarchyModel model = new PUAssemblyThirdHierarchyModel();
-                                firstModel1.thirdDatas.add(model);
+                                areaModel.thirdDatas.add(model);
 
-                                JSONObject jsonObject2 = locations.getJSONObject(i1);
+                                JSONObject locationJson = locations.getJSONObject(locationIndex);
                                 // A location without "redirect" still adds a model, but its link,
                                 // name, size and offsets keep their defaults.
-                                if (jsonObject2.has("redirect")) {
-                                    JSONObject jsonObject3 = jsonObject2.getJSONObject("redirect");
+                                if (locationJson.has("redirect")) {
+                                    JSONObject redirectJson = locationJson.getJSONObject("redirect");
 
                                     model.link = "";
-                                    if (jsonObject3.has("link")) {
-                                        model.link = jsonObject3.getString("link");
+                                    if (redirectJson.has("link")) {
+                                        model.link = redirectJson.getString("link");
                                     }
                                     model.name = "";
-                                    if (jsonObject3.has("name")) {
-                                        model.name = jsonObject3.getString("name");
+                                    if (redirectJson.has("name")) {
+                                        model.name = redirectJson.getString("name");
                                     }
 
                                     double img_width;
@@ -730,18 +730,18 @@ public class BHomeDataTool {
 
                                     // "width" and "height" are required for each redirect box.
                                     // Missing "top" or "left" count as 0.
-                                    img_width = jsonObject2.getDouble("width");
-                                    img_height = jsonObject2.getDouble("height");
+                                    img_width = locationJson.getDouble("width");
+                                    img_height = locationJson.getDouble("height");
 
-                                    if (jsonObject2.has("top")) {
-                                        img_top = jsonObject2.getDouble("top");
+                                    if (locationJson.has("top")) {
+                                        img_top = locationJson.getDouble("top");
                                     }
-                                    if (jsonObject2.has("left")) {
-                                        img_left = jsonObject2.getDouble("left");
+                                    if (locationJson.has("left")) {
+                                        img_left = locationJson.getDouble("left");
                                     }
 
                                     // 热区坐标以 458 宽的设计图为基准，按屏幕宽度换算
-                                    double img_scale = firstModel1.img_width / (double) firstModel1.img_height;
+                                    double img_scale = areaModel.img_width / (double) areaModel.img_height;
 
                                     double distance = PUScreenSingleton.getInstance().width / img_scale;
 
