@@ -264,21 +264,21 @@ public class BOApplyRefundViewModel extends BaseViewModel<BOApplyRefundModel> {
         if (event == 84101){
             PUAssemblyFirstHierarchyModel model = (PUAssemblyFirstHierarchyModel) object;
                  for (int i = 0; i < getPagesLiveEvent().size(); i++) {
-                       PUAssemblyFirstHierarchyModel model1 = getPagesLiveEvent().get(i);
-                     if (model1.position==model.position){
-                         model1.isShow = !model1.isShow;
+                       PUAssemblyFirstHierarchyModel pageItem = getPagesLiveEvent().get(i);
+                     if (pageItem.position==model.position){
+                         pageItem.isShow = !pageItem.isShow;
                          // The same object is set again so the observable list reports a change at
                          // index i.
-                         getPagesLiveEvent().set(i,model1);
-                         if (model1.isShow){
+                         getPagesLiveEvent().set(i,pageItem);
+                         if (pageItem.isShow){
                              mModel.reasonNumber = model.modelIdString;
                          }else{
                              mModel.reasonNumber = "-1";
                          }
                      }else {
-                         if (model1.isShow){
-                             model1.isShow = !model1.isShow;
-                             getPagesLiveEvent().set(i,model1);
+                         if (pageItem.isShow){
+                             pageItem.isShow = !pageItem.isShow;
+                             getPagesLiveEvent().set(i,pageItem);
                          }
                      }
                  }

@@ -55,16 +55,16 @@ public class BOCancelOrderViewModel extends BaseViewModel<BOCancelOrderModel> {
 
         List<PUAssemblyFirstHierarchyModel> models = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            PUAssemblyFirstHierarchyModel subModel1 = new PUAssemblyFirstHierarchyModel();
-            subModel1.viewType = 841;
-            subModel1.name = list.get(i);
-            subModel1.modelIdString = String.valueOf(i + 1);
-            subModel1.isShow = false;
+            PUAssemblyFirstHierarchyModel reasonModel = new PUAssemblyFirstHierarchyModel();
+            reasonModel.viewType = 841;
+            reasonModel.name = list.get(i);
+            reasonModel.modelIdString = String.valueOf(i + 1);
+            reasonModel.isShow = false;
             // isOther is false only for the last entry and true for the other eight.
-            subModel1.isOther = i == list.size()-1 ? false : true;
-            subModel1.position = i;
-            subModel1.eventType = 84101;
-            models.add(subModel1);
+            reasonModel.isOther = i == list.size()-1 ? false : true;
+            reasonModel.position = i;
+            reasonModel.eventType = 84101;
+            models.add(reasonModel);
         }
         // Clearing first keeps repeated loads from duplicating rows.
         getReasonsLiveEvent().clear();
@@ -146,31 +146,31 @@ public class BOCancelOrderViewModel extends BaseViewModel<BOCancelOrderModel> {
         if (eventType == 84101) {
             PUAssemblyFirstHierarchyModel model = (PUAssemblyFirstHierarchyModel) object;
             for (int i = 0; i < getReasonsLiveEvent().size(); i++) {
-                PUAssemblyFirstHierarchyModel model1 = getReasonsLiveEvent().get(i);
+                PUAssemblyFirstHierarchyModel reasonItem = getReasonsLiveEvent().get(i);
                 // Rows are matched by their position field, which loadLocalReason sets equal to
                 // the list index.
-                if (model1.position == model.position) {
-                    if (model1.isShow) {
-                        model1.isShow = false;
+                if (reasonItem.position == model.position) {
+                    if (reasonItem.isShow) {
+                        reasonItem.isShow = false;
                         // set() with the same object fires the list callback so the adapter
                         // redraws the row.
-                        getReasonsLiveEvent().set(i, model1);
+                        getReasonsLiveEvent().set(i, reasonItem);
                     } else {
-                        model1.isShow = true;
-                        getReasonsLiveEvent().set(i, model1);
+                        reasonItem.isShow = true;
+                        getReasonsLiveEvent().set(i, reasonItem);
                     }
-                    if (model1.isShow) {
+                    if (reasonItem.isShow) {
                         mModel.reasonNumber = model.modelIdString;
                     }else {
                         mModel.reasonNumber = "-1";
                     }
                 } else {
                     //刷新改变
-                    if (model1.isShow) {
-                        model1.isShow = false;
+                    if (reasonItem.isShow) {
+                        reasonItem.isShow = false;
                         // Only rows that were selected are set again, which limits redraws to rows
                         // that changed.
-                        getReasonsLiveEvent().set(i, model1);
+                        getReasonsLiveEvent().set(i, reasonItem);
                     }
                 }
             }

@@ -180,8 +180,8 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // returnNum is read twice. getInt gives the stepper maximum and truncates, so 2.5
                 // becomes 2. getDouble gives the display text "x…".
                 int num = orderSkuItem.getInt("returnNum");
-                double num2 = orderSkuItem.getDouble("returnNum");
-                goodsModel.third_txt = "x" + StringUtils.threeDecimalOrInt(num2);
+                double returnNum = orderSkuItem.getDouble("returnNum");
+                goodsModel.third_txt = "x" + StringUtils.threeDecimalOrInt(returnNum);
                 // timeName is the chosen quantity as text and state is the same value as an int.
                 // Both start at zero.
                 goodsModel.timeName = "0";
@@ -200,11 +200,11 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // tagColor (int) and spareObj (three-decimal text).
                 if (isWeightMark && orderSkuItem.getBoolean("isFresh")) {
                     goodsModel.timeName = "0.000";
-                    goodsModel.spareObj = StringUtils.threeDecimal(num2);
+                    goodsModel.spareObj = StringUtils.threeDecimal(returnNum);
                     goodsModel.tagColor = num;
                     goodsModel.isSupportEvent = false;
-                    double price1 = orderSkuItem.getDouble("price");
-                    goodsModel.tool = (float) price1;
+                    double skuPrice = orderSkuItem.getDouble("price");
+                    goodsModel.tool = (float) skuPrice;
                 }
 
                 if (materialFlag) {
@@ -401,11 +401,11 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
 
             // Refund amount row. requestSkuBackPrice replaces its value with the amount from the
             // server.
-            PUAssemblyFirstHierarchyModel q2 = new PUAssemblyFirstHierarchyModel();
-            q2.viewType = 843;
-            q2.name = String.format("%.2f", sum);
-            q2.percent = (float) sum;
-            temps.add(q2);
+            PUAssemblyFirstHierarchyModel refundAmountModel = new PUAssemblyFirstHierarchyModel();
+            refundAmountModel.viewType = 843;
+            refundAmountModel.name = String.format("%.2f", sum);
+            refundAmountModel.percent = (float) sum;
+            temps.add(refundAmountModel);
 
             // The submit row's linkParam carries the typed description that goodsBtnClicked reads.
             PUAssemblyFirstHierarchyModel  submitModel = new PUAssemblyFirstHierarchyModel();
@@ -581,17 +581,17 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // The tapped row is handled and every other shown row in the group is cleared.
                 model = (PUAssemblyFirstHierarchyModel) extra;
                 for (int index = 0; index < getPagesLiveEvent().size(); index++) {
-                    PUAssemblyFirstHierarchyModel model_1 = getPagesLiveEvent().get(index);
+                    PUAssemblyFirstHierarchyModel pageItem = getPagesLiveEvent().get(index);
                     if (!TextUtils.isEmpty(model.name_tag)) {
-                        if (!model.name_tag.equals(model_1.name_tag)) {
+                        if (!model.name_tag.equals(pageItem.name_tag)) {
                             continue;
                         }
                     }
-                    if (model_1.position == model.position) {
+                    if (pageItem.position == model.position) {
                         if ("reason".equals(model.name_tag) && model.tag == 1) {
                             // 有二级原因，切换下拉框
-                            model_1.isShow = !model_1.isShow;
-                            getPagesLiveEvent().set(index, model_1);
+                            pageItem.isShow = !pageItem.isShow;
+                            getPagesLiveEvent().set(index, pageItem);
 
                             // When the sub-list is about to open, reason becomes the chosen
                             // sub-code, or "" while none is chosen so submit is refused.
@@ -608,10 +608,10 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                         } else { // 无二级原因
                             // Tapping an already selected reason changes nothing. A new choice
                             // sets reason to that row's code and collapses the sub-list.
-                            if (!model_1.isShow) {
-                                model_1.isShow = !model_1.isShow;
-                                mModel.goodsReturnRequestBean.reason = model_1.third_txt;
-                                getPagesLiveEvent().set(index, model_1);
+                            if (!pageItem.isShow) {
+                                pageItem.isShow = !pageItem.isShow;
+                                mModel.goodsReturnRequestBean.reason = pageItem.third_txt;
+                                getPagesLiveEvent().set(index, pageItem);
                             }
                             if (mQualityExpandList != null && mQualityExpandList.isShow) { // 收起二级原因列表
                                 mQualityExpandList.isShow = false;
@@ -619,9 +619,9 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                             }
                         }
                     } else {
-                        if (model_1.isShow) {
-                            model_1.isShow = false;
-                            getPagesLiveEvent().set(index, model_1);
+                        if (pageItem.isShow) {
+                            pageItem.isShow = false;
+                            getPagesLiveEvent().set(index, pageItem);
                         }
                     }
                 }
@@ -633,36 +633,36 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // credential to its third_txt. Position 0 also clears pics.
                 model = (PUAssemblyFirstHierarchyModel) extra;
                 for (int index = 0; index < getPagesLiveEvent().size(); index++) {
-                    PUAssemblyFirstHierarchyModel model_1 = getPagesLiveEvent().get(index);
+                    PUAssemblyFirstHierarchyModel pageItem = getPagesLiveEvent().get(index);
                     if (!TextUtils.isEmpty(model.name_tag)) {
-                        if (!model.name_tag.equals(model_1.name_tag)) {
+                        if (!model.name_tag.equals(pageItem.name_tag)) {
                             continue;
                         }
                     }
 
-                    if (model_1.position == model.position) {
-                        if (!model_1.isShow) {
-                            model_1.isShow = true;
-                            mModel.goodsReturnRequestBean.credential = model_1.third_txt;
-                            if (model_1.position == 0) {
+                    if (pageItem.position == model.position) {
+                        if (!pageItem.isShow) {
+                            pageItem.isShow = true;
+                            mModel.goodsReturnRequestBean.credential = pageItem.third_txt;
+                            if (pageItem.position == 0) {
                                 mModel.goodsReturnRequestBean.pics = "";
                             }
-                            getPagesLiveEvent().set(index, model_1);
+                            getPagesLiveEvent().set(index, pageItem);
                             for (int j = 0; j < getPagesLiveEvent().size(); j++) {
-                                model_1 = getPagesLiveEvent().get(j);
-                                if (model_1.viewType == 846) {
+                                pageItem = getPagesLiveEvent().get(j);
+                                if (pageItem.viewType == 846) {
                                     // The upload row is shown only when the tapped option has
                                     // state 1.
-                                    model_1.isShow = model.state == 1;
-                                    getPagesLiveEvent().set(j, model_1);
+                                    pageItem.isShow = model.state == 1;
+                                    getPagesLiveEvent().set(j, pageItem);
                                     break;
                                 }
                             }
                         }
                     } else {
-                        if (model_1.isShow) {
-                            model_1.isShow = false;
-                            getPagesLiveEvent().set(index, model_1);
+                        if (pageItem.isShow) {
+                            pageItem.isShow = false;
+                            getPagesLiveEvent().set(index, pageItem);
                         }
                     }
                 }
@@ -673,22 +673,22 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // Type radio. A new choice sets type to that row's third_txt.
                 model = (PUAssemblyFirstHierarchyModel) extra;
                 for (int index = 0; index < getPagesLiveEvent().size(); index++) {
-                    PUAssemblyFirstHierarchyModel model_1 = getPagesLiveEvent().get(index);
+                    PUAssemblyFirstHierarchyModel pageItem = getPagesLiveEvent().get(index);
                     if (!TextUtils.isEmpty(model.name_tag)) {
-                        if (!model.name_tag.equals(model_1.name_tag)) {
+                        if (!model.name_tag.equals(pageItem.name_tag)) {
                             continue;
                         }
                     }
-                    if (model_1.position == model.position) {
-                        if (!model_1.isShow) {
-                            model_1.isShow = !model_1.isShow;
-                            mModel.goodsReturnRequestBean.type = model_1.third_txt;
-                            getPagesLiveEvent().set(index, model_1);
+                    if (pageItem.position == model.position) {
+                        if (!pageItem.isShow) {
+                            pageItem.isShow = !pageItem.isShow;
+                            mModel.goodsReturnRequestBean.type = pageItem.third_txt;
+                            getPagesLiveEvent().set(index, pageItem);
                         }
                     } else {
-                        if (model_1.isShow) {
-                            model_1.isShow = false;
-                            getPagesLiveEvent().set(index, model_1);
+                        if (pageItem.isShow) {
+                            pageItem.isShow = false;
+                            getPagesLiveEvent().set(index, pageItem);
                         }
                     }
                 }
@@ -702,25 +702,25 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // refund-amount request.
                 model = (PUAssemblyFirstHierarchyModel) extra;
                 for (int index = 0; index < getPagesLiveEvent().size(); index++) {
-                    PUAssemblyFirstHierarchyModel model_1 = getPagesLiveEvent().get(index);
-                    if (model_1.position == model.position) {
-                        model_1.state -= 1;
-                        if (!model_1.isSupportEvent) {
-                            model_1.state = 0;
-                            model_1.timeName = "0.000";
+                    PUAssemblyFirstHierarchyModel pageItem = getPagesLiveEvent().get(index);
+                    if (pageItem.position == model.position) {
+                        pageItem.state -= 1;
+                        if (!pageItem.isSupportEvent) {
+                            pageItem.state = 0;
+                            pageItem.timeName = "0.000";
                         } else {
-                            model_1.timeName = String.valueOf(model_1.state);
+                            pageItem.timeName = String.valueOf(pageItem.state);
                         }
-                        setGoodsAddAndSubState(model_1, model_1.state);
-                        getPagesLiveEvent().set(index, model_1);
+                        setGoodsAddAndSubState(pageItem, pageItem.state);
+                        getPagesLiveEvent().set(index, pageItem);
                         for (int j = 0; j < mModel.goodsReturnRequestBean.returnSkus.size(); j++) {
                             BOGoodsReturnSkuItem item = mModel.goodsReturnRequestBean.returnSkus.get(j);
-                            if (item.orderSkuId.equals(model_1.linkParam)) {
-                                item.num = model_1.timeName;
+                            if (item.orderSkuId.equals(pageItem.linkParam)) {
+                                item.num = pageItem.timeName;
                                 for (int z = 0; z < mModel.skuBackPriceReqBean.returnSkus.size(); z++) {
                                     BOSkuBackPriceItemReqBean backItem = mModel.skuBackPriceReqBean.returnSkus.get(z);
                                     if (backItem.skuId.equals(item.skuId)) {
-                                        backItem.num = model_1.timeName;
+                                        backItem.num = pageItem.timeName;
                                         mModel.skuBackPriceReqBean.operationType = "0";
                                         requestSkuBackPrice();
                                         break;
@@ -741,25 +741,25 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // jump straight to their full quantity.
                 model = (PUAssemblyFirstHierarchyModel) extra;
                 for (int index = 0; index < getPagesLiveEvent().size(); index++) {
-                    PUAssemblyFirstHierarchyModel model_1 = getPagesLiveEvent().get(index);
-                    if (model_1.position == model.position) {
-                        model_1.state += 1;
-                        if (!model_1.isSupportEvent) {
-                            model_1.state = model_1.tagColor;
-                            model_1.timeName = (String) model_1.spareObj;
+                    PUAssemblyFirstHierarchyModel pageItem = getPagesLiveEvent().get(index);
+                    if (pageItem.position == model.position) {
+                        pageItem.state += 1;
+                        if (!pageItem.isSupportEvent) {
+                            pageItem.state = pageItem.tagColor;
+                            pageItem.timeName = (String) pageItem.spareObj;
                         } else {
-                            model_1.timeName = String.valueOf(model_1.state);
+                            pageItem.timeName = String.valueOf(pageItem.state);
                         }
-                        setGoodsAddAndSubState(model_1, model_1.state);
-                        getPagesLiveEvent().set(index, model_1);
+                        setGoodsAddAndSubState(pageItem, pageItem.state);
+                        getPagesLiveEvent().set(index, pageItem);
                         for (int j = 0; j < mModel.goodsReturnRequestBean.returnSkus.size(); j++) {
                             BOGoodsReturnSkuItem item = mModel.goodsReturnRequestBean.returnSkus.get(j);
-                            if (item.orderSkuId.equals(model_1.linkParam)) {
-                                item.num = model_1.timeName;
+                            if (item.orderSkuId.equals(pageItem.linkParam)) {
+                                item.num = pageItem.timeName;
                                 for (int z = 0; z < mModel.skuBackPriceReqBean.returnSkus.size(); z++) {
                                     BOSkuBackPriceItemReqBean backItem = mModel.skuBackPriceReqBean.returnSkus.get(z);
                                     if (backItem.skuId.equals(item.skuId)) {
-                                        backItem.num = model_1.timeName;
+                                        backItem.num = pageItem.timeName;
                                         mModel.skuBackPriceReqBean.operationType = "1";
                                         requestSkuBackPrice();
                                         break;
@@ -787,11 +787,11 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // upload slot.
                 int p = Integer.parseInt(model.modelIdString);
                 for (int index = 0; index < getPagesLiveEvent().size(); index++) {
-                    PUAssemblyFirstHierarchyModel model_1 = getPagesLiveEvent().get(index);
-                    if (model_1.viewType == 846) {
+                    PUAssemblyFirstHierarchyModel pageItem = getPagesLiveEvent().get(index);
+                    if (pageItem.viewType == 846) {
                         ((List<String>) model.spareObj).remove(p);
-                        model_1.state += 1;
-                        getPagesLiveEvent().set(index, model_1);
+                        pageItem.state += 1;
+                        getPagesLiveEvent().set(index, pageItem);
                         break;
                     }
                 }
@@ -811,24 +811,24 @@ public class BOGoodsReturnViewModel extends BaseViewModel<BOGoodsReturnModel> {
                 // goes into both request entries and a new refund amount is requested.
                 model = (PUAssemblyFirstHierarchyModel) extra;
                 for (int index = 0; index < getPagesLiveEvent().size(); index++) {
-                    PUAssemblyFirstHierarchyModel model_1 = getPagesLiveEvent().get(index);
-                    if (model_1.viewType == 845) {
-                        if (model_1.position == model.position) {
-                            model_1.state = Integer.parseInt(model.linkType);
-                            model_1.timeName = String.valueOf(model_1.state);
-                            setGoodsAddAndSubState(model_1, model_1.state);
-                            getPagesLiveEvent().set(index, model_1);
+                    PUAssemblyFirstHierarchyModel pageItem = getPagesLiveEvent().get(index);
+                    if (pageItem.viewType == 845) {
+                        if (pageItem.position == model.position) {
+                            pageItem.state = Integer.parseInt(model.linkType);
+                            pageItem.timeName = String.valueOf(pageItem.state);
+                            setGoodsAddAndSubState(pageItem, pageItem.state);
+                            getPagesLiveEvent().set(index, pageItem);
                             BOGoodsReturnSkuItem item;
                             for (int j = 0; j < mModel.goodsReturnRequestBean.returnSkus.size(); j++) {
                                 item = mModel.goodsReturnRequestBean.returnSkus.get(j);
-                                if (item.orderSkuId.equals(model_1.linkParam)) {
-                                    item.num = String.valueOf(model_1.state);
+                                if (item.orderSkuId.equals(pageItem.linkParam)) {
+                                    item.num = String.valueOf(pageItem.state);
                                     for (int z = 0; z < mModel.skuBackPriceReqBean.returnSkus.size(); z++) {
                                         BOSkuBackPriceItemReqBean backItem = mModel.skuBackPriceReqBean.returnSkus.get(z);
                                         if (backItem.skuId.equals(item.skuId)) {
                                             // Compared with the previous number: "1" marks an
                                             // increase and "0" a decrease, as plus and minus do.
-                                            if (Integer.parseInt(backItem.num) < model_1.state) {
+                                            if (Integer.parseInt(backItem.num) < pageItem.state) {
                                                 mModel.skuBackPriceReqBean.operationType = "1";
                                             } else {
                                                 mModel.skuBackPriceReqBean.operationType = "0";
