@@ -97,18 +97,18 @@ public class BHSeckillPageViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
 
-                                            PUAssemblyFirstHierarchyModel mPUAssemblyFirstHierarchyModel = new PUAssemblyFirstHierarchyModel();
+                                            PUAssemblyFirstHierarchyModel bannerRow = new PUAssemblyFirstHierarchyModel();
                                             // 971 is the view type this code gives the banner row;
                                             // 871 is used for product rows.
-                                            mPUAssemblyFirstHierarchyModel.viewType = PUViewType.PageImage_Vertical_big;
-                                            mPUAssemblyFirstHierarchyModel.secondDatas = new ArrayList<>();
-                                            source.add(mPUAssemblyFirstHierarchyModel);
+                                            bannerRow.viewType = PUViewType.PageImage_Vertical_big;
+                                            bannerRow.secondDatas = new ArrayList<>();
+                                            source.add(bannerRow);
 
-                                            PUAssemblySecondHierarchyModel mPUAssemblySecondHierarchyModel1 = new PUAssemblySecondHierarchyModel();
-                                            mPUAssemblySecondHierarchyModel1.img_url = bhSeckillInfoResBean.data.mobilePic;
-                                            mPUAssemblySecondHierarchyModel1.img_width = resource.getWidth();
-                                            mPUAssemblySecondHierarchyModel1.img_height = resource.getHeight();
-                                            mPUAssemblyFirstHierarchyModel.secondDatas.add(mPUAssemblySecondHierarchyModel1);
+                                            PUAssemblySecondHierarchyModel bannerImage = new PUAssemblySecondHierarchyModel();
+                                            bannerImage.img_url = bhSeckillInfoResBean.data.mobilePic;
+                                            bannerImage.img_width = resource.getWidth();
+                                            bannerImage.img_height = resource.getHeight();
+                                            bannerRow.secondDatas.add(bannerImage);
 
 
                                             // Clear, add the banner, then reset the page so page 0
@@ -133,16 +133,16 @@ public class BHSeckillPageViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                                         @Override
                                         public void onLoadFailed(Drawable errorDrawable) {
                                             //加载失败处理
-                                            PUAssemblyFirstHierarchyModel mPUAssemblyFirstHierarchyModel = new PUAssemblyFirstHierarchyModel();
-                                            mPUAssemblyFirstHierarchyModel.viewType = PUViewType.PageImage_Vertical_big;
-                                            mPUAssemblyFirstHierarchyModel.secondDatas = new ArrayList<>();
-                                            source.add(mPUAssemblyFirstHierarchyModel);
+                                            PUAssemblyFirstHierarchyModel bannerRow = new PUAssemblyFirstHierarchyModel();
+                                            bannerRow.viewType = PUViewType.PageImage_Vertical_big;
+                                            bannerRow.secondDatas = new ArrayList<>();
+                                            source.add(bannerRow);
 
-                                            PUAssemblySecondHierarchyModel mPUAssemblySecondHierarchyModel1 = new PUAssemblySecondHierarchyModel();
-                                            mPUAssemblySecondHierarchyModel1.img_url = bhSeckillInfoResBean.data.mobilePic;
-                                            mPUAssemblySecondHierarchyModel1.img_width = PUScreenSingleton.getInstance().width;
-                                            mPUAssemblySecondHierarchyModel1.img_height = PUScreenSingleton.getInstance().width / 2f;
-                                            mPUAssemblyFirstHierarchyModel.secondDatas.add(mPUAssemblySecondHierarchyModel1);
+                                            PUAssemblySecondHierarchyModel bannerImage = new PUAssemblySecondHierarchyModel();
+                                            bannerImage.img_url = bhSeckillInfoResBean.data.mobilePic;
+                                            bannerImage.img_width = PUScreenSingleton.getInstance().width;
+                                            bannerImage.img_height = PUScreenSingleton.getInstance().width / 2f;
+                                            bannerRow.secondDatas.add(bannerImage);
 
                                             mList.clear();
                                             mList.addAll(source);
@@ -181,44 +181,44 @@ public class BHSeckillPageViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                         postStopRefreshEvent();
                         postStopLoadMoreEvent();
 
-                        PUAssemblyFirstHierarchyModel PUAssemblyFirstHierarchyModel_model = new PUAssemblyFirstHierarchyModel();
-                        PUAssemblyFirstHierarchyModel_model.viewType = 871;
-                        PUAssemblyFirstHierarchyModel_model.secondDatas = new ArrayList<>();
+                        PUAssemblyFirstHierarchyModel productRow = new PUAssemblyFirstHierarchyModel();
+                        productRow.viewType = 871;
+                        productRow.secondDatas = new ArrayList<>();
 
 
                         // response.data is read without a null check.
                         for (int j = 0; j < response.data.size(); j++) {
-                            BHSeckillProductItemResBean mBHSeckillProductItemResBean = response.data.get(j);
+                            BHSeckillProductItemResBean item = response.data.get(j);
 
-                            PUAssemblySecondHierarchyModel mPUAssemblySecondHierarchyModel = new PUAssemblySecondHierarchyModel();
-                            mPUAssemblySecondHierarchyModel.name = mBHSeckillProductItemResBean.name;
-                            mPUAssemblySecondHierarchyModel.img_url = mBHSeckillProductItemResBean.image;
+                            PUAssemblySecondHierarchyModel productModel = new PUAssemblySecondHierarchyModel();
+                            productModel.name = item.name;
+                            productModel.img_url = item.image;
                             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
                             stringBuilder.append(PUSpannableStringTool.addSizeThrough("¥", 12));
                             // %.2f follows the default locale; for example, 12.5 gives "12.50".
-                            stringBuilder.append(PUSpannableStringTool.addSizeThrough(String.format("%.2f", mBHSeckillProductItemResBean.price), 18));
-                            mPUAssemblySecondHierarchyModel.sale_priceSpannableString = new SpannableString(stringBuilder);
+                            stringBuilder.append(PUSpannableStringTool.addSizeThrough(String.format("%.2f", item.price), 18));
+                            productModel.sale_priceSpannableString = new SpannableString(stringBuilder);
 
                             // The old price is shown struck through, with the currency sign in the
                             // same string.
-                            mPUAssemblySecondHierarchyModel.thirdSpannableString = PUSpannableStringTool.addStrikeThrough(String.format("¥%.2f", mBHSeckillProductItemResBean.oldPrice));
+                            productModel.thirdSpannableString = PUSpannableStringTool.addStrikeThrough(String.format("¥%.2f", item.oldPrice));
 
-                            mPUAssemblySecondHierarchyModel.name_tag = String.format("已售%s件", mBHSeckillProductItemResBean.saleNum);
-                            mPUAssemblySecondHierarchyModel.third_txt = "限时秒杀 抢先提醒";
+                            productModel.name_tag = String.format("已售%s件", item.saleNum);
+                            productModel.third_txt = "限时秒杀 抢先提醒";
                             // eventSend opens the product detail only for this event type, using
                             // modelIdString (the skuId).
-                            mPUAssemblySecondHierarchyModel.eventType = 87101;
-                            mPUAssemblySecondHierarchyModel.status = mBHSeckillProductItemResBean.status;
-                            mPUAssemblySecondHierarchyModel.modelIdString = mBHSeckillProductItemResBean.skuId;
-                            PUAssemblyFirstHierarchyModel_model.secondDatas.add(mPUAssemblySecondHierarchyModel);
+                            productModel.eventType = 87101;
+                            productModel.status = item.status;
+                            productModel.modelIdString = item.skuId;
+                            productRow.secondDatas.add(productModel);
                             // BHStatesBtn compares these against the current time in whole
                             // seconds.
-                            mPUAssemblySecondHierarchyModel.startTime = PUDate.date2TimeStamp(mBHSeckillProductItemResBean.startTime);
-                            mPUAssemblySecondHierarchyModel.endTime = PUDate.date2TimeStamp(mBHSeckillProductItemResBean.endTime);
+                            productModel.startTime = PUDate.date2TimeStamp(item.startTime);
+                            productModel.endTime = PUDate.date2TimeStamp(item.endTime);
                         }
 
-                        if (PUAssemblyFirstHierarchyModel_model.secondDatas.size() > 0) {
-                            mList.add(PUAssemblyFirstHierarchyModel_model);
+                        if (productRow.secondDatas.size() > 0) {
+                            mList.add(productRow);
 
                         }
 
