@@ -17,21 +17,15 @@ public class StringUtils {
      * "3.14".
      */
     public static String twoDecimal(double during) {
-        String parrent = "%.2f";
-        String result = String.format(parrent, during);
-        return result;
+        return String.format("%.2f", during);
     }
 
     public static String twoDecimal(BigDecimal during) {
-        String parrent = "%.2f";
-        String result = String.format(parrent, during);
-        return result;
+        return String.format("%.2f", during);
     }
 
     public static String threeDecimal(double during) {
-        String parrent = "%.3f";
-        String result = String.format(parrent, during);
-        return result;
+        return String.format("%.3f", during);
     }
 
     public static String towDecimal2(double value) {
@@ -43,8 +37,7 @@ public class StringUtils {
 
     public static String getString(int id) {
         try{
-            String text = Utils.getApp().getResources().getString(id);
-            return text;
+            return Utils.getApp().getResources().getString(id);
         } catch (Resources.NotFoundException e) {
             return "";
         }
