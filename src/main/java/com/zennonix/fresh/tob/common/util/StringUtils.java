@@ -16,19 +16,19 @@ public class StringUtils {
      * Uses the default locale, so the decimal separator may be a comma. For example, 3.14159 gives
      * "3.14".
      */
-    public static String twoDecimal(double during) {
-        return String.format("%.2f", during);
+    public static String twoDecimal(double value) {
+        return String.format("%.2f", value);
     }
 
-    public static String twoDecimal(BigDecimal during) {
-        return String.format("%.2f", during);
+    public static String twoDecimal(BigDecimal value) {
+        return String.format("%.2f", value);
     }
 
-    public static String threeDecimal(double during) {
-        return String.format("%.3f", during);
+    public static String threeDecimal(double value) {
+        return String.format("%.3f", value);
     }
 
-    public static String towDecimal2(double value) {
+    public static String twoDecimalNoLeadingZero(double value) {
         // A pattern starting with "#" drops the leading zero, so 0.5 gives ".50" while 12.3 gives
         // "12.30".
         DecimalFormat df = new DecimalFormat("#.00");
@@ -47,10 +47,10 @@ public class StringUtils {
     /**
      * Whole values print without decimals, so 5.0 gives "5", but 5.25 gives "5.250".
      */
-    public static String threeDecimalOrInt(double during) {
-        String result = threeDecimal(during);
+    public static String threeDecimalOrInt(double value) {
+        String result = threeDecimal(value);
         if (result.endsWith(".000")) {
-            result = String.valueOf((int) during);
+            result = String.valueOf((int) value);
         }
         return result;
 
@@ -59,18 +59,18 @@ public class StringUtils {
     /**
      * Drops trailing zeros: 2.0 gives 2, 2.50 gives 2.5 and 1.236 gives 1.24.
      */
-    public static double DecimalFormat(double during) {
-        String result = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(during);
-        String result2 = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(during);
-        double result3;
-        if (during == (int) during) {
-            result3 = (int) during;
-        } else if (Double.valueOf(result).equals(Double.valueOf(result2))) {
-            result3 = Double.valueOf(result2);
+    public static double DecimalFormat(double value) {
+        String twoPlaces = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+        String onePlace = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+        double rounded;
+        if (value == (int) value) {
+            rounded = (int) value;
+        } else if (Double.valueOf(twoPlaces).equals(Double.valueOf(onePlace))) {
+            rounded = Double.valueOf(onePlace);
         } else {
-            result3 = Double.valueOf(result);
+            rounded = Double.valueOf(twoPlaces);
         }
-        return result3;
+        return rounded;
 
     }
 
@@ -78,34 +78,34 @@ public class StringUtils {
      * Returns a string with the same trimming as the double overload: 2.00 gives "2" and 2.50
      * gives "2.5".
      */
-    public static String DecimalFormat(BigDecimal during) {
-        String result = new DecimalFormat("0.00").format(during);
-        String result2 = new DecimalFormat("0.0").format(during);
-        int intValue = during.intValue();
-        String result3;
-        double doubleValue = during.doubleValue();
+    public static String DecimalFormat(BigDecimal value) {
+        String twoPlaces = new DecimalFormat("0.00").format(value);
+        String onePlace = new DecimalFormat("0.0").format(value);
+        int intValue = value.intValue();
+        String rounded;
+        double doubleValue = value.doubleValue();
         if (doubleValue == intValue) {
-            result3 = String.valueOf(intValue);
-        } else if (result.endsWith("0")) {
-            result3 = result2;
+            rounded = String.valueOf(intValue);
+        } else if (twoPlaces.endsWith("0")) {
+            rounded = onePlace;
         } else {
-            result3 = result;
+            rounded = twoPlaces;
         }
-        return result3;
+        return rounded;
     }
 
-    public static String doubleFormat(double during) {
-        String result = new DecimalFormat("0.00").format(during);
-        String result2 = new DecimalFormat("0.0").format(during);
-        int intValue = (int) during;
-        String result3;
-        if (during == (int) during) {
-            result3 = String.valueOf(intValue);
-        } else if (result.endsWith("0")) {
-            result3 = result2;
+    public static String doubleFormat(double value) {
+        String twoPlaces = new DecimalFormat("0.00").format(value);
+        String onePlace = new DecimalFormat("0.0").format(value);
+        int intValue = (int) value;
+        String rounded;
+        if (value == (int) value) {
+            rounded = String.valueOf(intValue);
+        } else if (twoPlaces.endsWith("0")) {
+            rounded = onePlace;
         } else {
-            result3 = result;
+            rounded = twoPlaces;
         }
-        return result3;
+        return rounded;
     }
 }
