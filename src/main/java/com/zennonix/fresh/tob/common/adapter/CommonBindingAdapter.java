@@ -212,8 +212,8 @@ public class CommonBindingAdapter {
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(spannableString);
-        SpannableString spannableString1 = new SpannableString(StringUtils.twoDecimal(priceText));
-        builder.append(spannableString1);
+        SpannableString amountSpan = new SpannableString(StringUtils.twoDecimal(priceText));
+        builder.append(amountSpan);
         return builder;
     }
 
@@ -227,8 +227,8 @@ public class CommonBindingAdapter {
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(spannableString);
-        SpannableString spannableString1 = new SpannableString(StringUtils.twoDecimal(priceText));
-        builder.append(spannableString1);
+        SpannableString amountSpan = new SpannableString(StringUtils.twoDecimal(priceText));
+        builder.append(amountSpan);
         return builder;
     }
 
@@ -242,8 +242,8 @@ public class CommonBindingAdapter {
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(spannableString);
-        SpannableString spannableString1 = new SpannableString(priceText + "");
-        builder.append(spannableString1);
+        SpannableString amountSpan = new SpannableString(priceText + "");
+        builder.append(amountSpan);
         return builder;
     }
 
@@ -260,8 +260,8 @@ public class CommonBindingAdapter {
         // priceText must be a parseable number. Double.valueOf throws NumberFormatException for
         // other text and NullPointerException for null.
         double priceDoubleText = Double.valueOf(priceText);
-        SpannableString spannableString1 = new SpannableString(StringUtils.twoDecimal(priceDoubleText));
-        builder.append(spannableString1);
+        SpannableString amountSpan = new SpannableString(StringUtils.twoDecimal(priceDoubleText));
+        builder.append(amountSpan);
         return builder;
     }
 
@@ -278,8 +278,8 @@ public class CommonBindingAdapter {
         // Whole amounts drop the fraction, so 5.0 shows "5" and 5.5 shows "5.5". Values outside
         // the int range never equal the cast, so they print through Double's own toString.
         int intValue = (int) priceText;
-        SpannableString spannableString1 = new SpannableString(intValue == priceText ? intValue + "" : priceText + "");
-        builder.append(spannableString1);
+        SpannableString amountSpan = new SpannableString(intValue == priceText ? intValue + "" : priceText + "");
+        builder.append(amountSpan);
         return builder;
     }
 
@@ -294,11 +294,11 @@ public class CommonBindingAdapter {
         // threeDecimal from the unrounded value.
         BigDecimal bigDecimal = new BigDecimal(value);
         bigDecimal = bigDecimal.setScale(3, RoundingMode.UP);
-        double thouber = bigDecimal.doubleValue();
-        double result2 = Math.round(thouber) - thouber;
+        double rounded = bigDecimal.doubleValue();
+        double distanceToWhole = Math.round(rounded) - rounded;
         // A value counts as whole only after the 3-place rounding. It then prints with no decimal
         // point, for example 3.0 gives "3".
-        return result2 == 0 ? String.valueOf((long) thouber) : StringUtils.threeDecimal(value);
+        return distanceToWhole == 0 ? String.valueOf((long) rounded) : StringUtils.threeDecimal(value);
     }
 
     /**
