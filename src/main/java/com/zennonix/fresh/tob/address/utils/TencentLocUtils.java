@@ -18,10 +18,10 @@ public class TencentLocUtils {
     }
 
     /**
-     * d is latitude and d2 is longitude, in the same order as of.
+     * Takes latitude then longitude, in the same order as the TencentLocation overload.
      */
-    public static GeoPoint of2(double d,double d2) {
-        return new GeoPoint((int) (d * 1E6), (int) (d2 * 1E6));
+    public static GeoPoint of(double latitude,double longitude) {
+        return new GeoPoint((int) (latitude * 1E6), (int) (longitude * 1E6));
     }
 
 }
