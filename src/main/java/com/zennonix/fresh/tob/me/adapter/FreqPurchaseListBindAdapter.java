@@ -62,34 +62,34 @@ public class FreqPurchaseListBindAdapter extends BaseBindAdapter<OrderSku, Listi
             }
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                int count2 = 1;
+                int quantity = 1;
                 if(s==null || s.toString().equals("") || s.toString().equals("0")){
-                    // setText re-enters onTextChanged with "1". In this pass count2 stays 1 and
+                    // setText re-enters onTextChanged with "1". In this pass quantity stays 1 and
                     // the caret goes to the end.
                     binding.edNumber.setText("1");
-                    binding.edNumber.setSelection(String.valueOf(count2).length());
+                    binding.edNumber.setSelection(String.valueOf(quantity).length());
                 }else{
                     // Parsed as a float and truncated, so "2.7" gives 2.
-                    count2=(int)Float.parseFloat(s.toString());
-                    if (count2 < 1){
+                    quantity=(int)Float.parseFloat(s.toString());
+                    if (quantity < 1){
                         binding.edNumber.setText("1");
                         binding.edNumber.setSelection(String.valueOf(1).length());
-                        count2 = 1;
+                        quantity = 1;
                     }
                 }
 
-                if(count2 <= 1){
+                if(quantity <= 1){
                     binding.tvMumis.setSelected(false);
                 }else{
-                    if (count2 > 9999){
+                    if (quantity > 9999){
                         binding.edNumber.setText("9999");
                         binding.edNumber.setSelection(String.valueOf(9999).length());
                         binding.tvAdd.setSelected(false);
                         ToastUtil.showToast("不能大于最大可购买数量！");
-                        count2 = 9999;
+                        quantity = 9999;
                     }else{
                         binding.tvMumis.setSelected(true);
-                        if (count2 != 9999){
+                        if (quantity != 9999){
                             binding.tvAdd.setSelected(true);
                         }else{
                             binding.tvAdd.setSelected(false);
@@ -97,7 +97,7 @@ public class FreqPurchaseListBindAdapter extends BaseBindAdapter<OrderSku, Listi
                         binding.edNumber.setSelection(s.length());
                     }
                 }
-                item.setNum(count2);
+                item.setNum(quantity);
             }
         };
         binding.edNumber.setTag(R.id.ed_number, watcher);
