@@ -53,15 +53,15 @@ public class MaterialsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Only the footer row uses BottomHolder, so every other position maps straight to list
         // index i.
         if (viewHolder instanceof Holde) {
-            Holde holde = (Holde) viewHolder;
+            Holde holder = (Holde) viewHolder;
             MaterialsDetailBean detailBean = list.get(i);
-            holde.mBinding.setData(detailBean);
+            holder.mBinding.setData(detailBean);
         } else {
-            BottomHolder holde = (BottomHolder) viewHolder;
+            BottomHolder holder = (BottomHolder) viewHolder;
             // The footer sits at position list.size(), so i - 1 is the last item. With 3 items,
             // position 3 shows list.get(2).
             MaterialsDetailBean detailBean = list.get(i - 1);
-            holde.mBinding.setData(detailBean);
+            holder.mBinding.setData(detailBean);
         }
     }
 

@@ -52,14 +52,14 @@ public class MaterialsRefundAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof Holde) {
-            final Holde holde = (Holde) viewHolder;
+            final Holde holder = (Holde) viewHolder;
             final MaterialsDetailBean detailBean = list.get(i);
-            holde.mBinding.setData(detailBean);
+            holder.mBinding.setData(detailBean);
 
-            if (holde.watcher != null) {
-                holde.mBinding.etRefundNum.removeTextChangedListener(holde.watcher);
+            if (holder.watcher != null) {
+                holder.mBinding.etRefundNum.removeTextChangedListener(holder.watcher);
             }
-            holde.watcher = new TextWatcher() {
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,14 +80,14 @@ public class MaterialsRefundAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (priceNum > detailBean.notReturnNum) {
                             priceNum = detailBean.notReturnNum;
                             String str = "" + detailBean.notReturnNum;
-                            holde.mBinding.etRefundNum.setText(str);
-                            holde.mBinding.etRefundNum.setSelection(str.length());
+                            holder.mBinding.etRefundNum.setText(str);
+                            holder.mBinding.etRefundNum.setSelection(str.length());
                         }
                         // Amount is the unit price times the clamped quantity. With price 3.2,
                         // limit 5 and 8 typed, the amount is 3.2 × 5 = 16.
                         priceArount = detailBean.price * priceNum;
                     }
-                    holde.mBinding.tvRefundAmount.setText("¥" + StringUtils.twoDecimal(priceArount));
+                    holder.mBinding.tvRefundAmount.setText("¥" + StringUtils.twoDecimal(priceArount));
 
                 }
 
@@ -95,7 +95,7 @@ public class MaterialsRefundAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void afterTextChanged(Editable s) {
                 }
             };
-            holde.mBinding.etRefundNum.addTextChangedListener(holde.watcher);
+            holder.mBinding.etRefundNum.addTextChangedListener(holder.watcher);
         }
     }
 
