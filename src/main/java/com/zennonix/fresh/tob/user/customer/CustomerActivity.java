@@ -261,9 +261,9 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
                 if (mViewModel.selectStreet.get() != null) {
                     mBinding.etDetailStreet.setText(mViewModel.selectStreet.get().getName());
                     if (mViewModel.customerProPamas.get() != null && mViewModel.customerProPamas.get().getStreets() != null && pvOptions != null) {
-                        for (int i2 = 0; i2 < mViewModel.customerProPamas.get().getStreets().size(); i2++) {
-                            if (mViewModel.customerProPamas.get().getStreets().get(i2).getId() == mViewModel.selectStreet.get().getId()) {
-                                pvOptions.setSelectOptions(i2);
+                        for (int index = 0; index < mViewModel.customerProPamas.get().getStreets().size(); index++) {
+                            if (mViewModel.customerProPamas.get().getStreets().get(index).getId() == mViewModel.selectStreet.get().getId()) {
+                                pvOptions.setSelectOptions(index);
                             }
                         }
                     }
@@ -279,9 +279,9 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
                 if (mViewModel.selectStoreType.get() != null) {
                     mBinding.etTypeName.setText(mViewModel.selectStoreType.get().getName());
                     if (mViewModel.storeTypes.get() != null && storePick != null) {
-                        for (int i2 = 0; i2 < mViewModel.storeTypes.get().size(); i2++) {
-                            if (mViewModel.storeTypes.get().get(i2).getId() == mViewModel.selectStoreType.get().getId()) {
-                                storePick.setSelectOptions(i2);
+                        for (int index = 0; index < mViewModel.storeTypes.get().size(); index++) {
+                            if (mViewModel.storeTypes.get().get(index).getId() == mViewModel.selectStoreType.get().getId()) {
+                                storePick.setSelectOptions(index);
                             }
                         }
                     }
