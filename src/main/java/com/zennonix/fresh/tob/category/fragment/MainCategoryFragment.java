@@ -199,16 +199,16 @@ public class MainCategoryFragment extends BaseMvvmFragment<FragmentCategoryMainB
         for (int i = 0; i < mCategoryTypes.size(); i++) {
             CategoryTypeTagBean categoryTypeTagBean = mCategoryTypes.get(i);
             if(type.equals(categoryTypeTagBean.evelOneId)){
-                CategoryTypeTagBean.Type  type1 = categoryTypeTagBean.types.get(0);
-                mViewModel.setGoodsListMode(type1.id,i,0);
+                CategoryTypeTagBean.Type  categoryType = categoryTypeTagBean.types.get(0);
+                mViewModel.setGoodsListMode(categoryType.id,i,0);
                 mBinding.rvTypes.scrollToPosition(i);
                 return  true;
             }
             for (int j = 0; j <categoryTypeTagBean.types.size() ; j++) {
-                CategoryTypeTagBean.Type  type1 = categoryTypeTagBean.types.get(j);
+                CategoryTypeTagBean.Type  categoryType = categoryTypeTagBean.types.get(j);
                 // Type ids are compared as strings, so the id is turned into text before equals.
-                if(type.equals(type1.id+"")){
-                    mViewModel.setGoodsListMode(type1.id,i,j);
+                if(type.equals(categoryType.id+"")){
+                    mViewModel.setGoodsListMode(categoryType.id,i,j);
                     mBinding.rvTypes.scrollToPosition(i);
                     return  true;
                 }

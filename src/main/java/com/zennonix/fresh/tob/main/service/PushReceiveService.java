@@ -68,18 +68,18 @@ public class PushReceiveService extends PushMessageService {
      */
     private void readmessage(String msgid){
         ILoginService service = ARouter.getInstance().navigation(ILoginService.class);
-        String s = "";
+        String customerId = "";
         if (null != service) {
-            s = service.getCustomerId();
+            customerId = service.getCustomerId();
         }
-        Map<String, String> param2 = new WeakHashMap<>();
+        Map<String, String> params = new WeakHashMap<>();
 
-        param2.put("customerId", s);
-        param2.put("notifyCode", msgid);
+        params.put("customerId", customerId);
+        params.put("notifyCode", msgid);
 
         // Sent as form parameters, unlike the registration upload, which posts a JSON body.
         PostRequest postRequest = EasyHttp.post("readmessage");
-        postRequest.params(param2)
+        postRequest.params(params)
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheKey(this.getClass().getSimpleName())
                 .cacheTime(60 * 60)

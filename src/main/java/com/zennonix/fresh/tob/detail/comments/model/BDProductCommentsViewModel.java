@@ -230,9 +230,9 @@ public class BDProductCommentsViewModel extends BaseRefreshViewModel<PUAssemblyF
                     mList.addAll(firstHierarchyModels);
                 } else {
                     if (mList.size() > 0) {
-                        PUAssemblyFirstHierarchyModel firstHierarchyModel11 = mList.get(0);
-                        firstHierarchyModel11.secondDatas.addAll(firstHierarchyModel.secondDatas);
-                        mList.set(0, firstHierarchyModel11);
+                        PUAssemblyFirstHierarchyModel commentsRow = mList.get(0);
+                        commentsRow.secondDatas.addAll(firstHierarchyModel.secondDatas);
+                        mList.set(0, commentsRow);
 
                     } else {
                         mList.addAll(firstHierarchyModels);

@@ -93,13 +93,13 @@ public class BHomeMicroPageViewModel extends BaseRefreshViewModel<PUAssemblyFirs
                         if (!TextUtils.isEmpty(mRecordMicroDataStr) && !descJson.equals(mRecordMicroDataStr)) {
                             mRecordMicroDataStr = descJson;
                             JSONArray array = new JSONArray(descJson);
-                            List<PUAssemblyFirstHierarchyModel> data2 = BHomeDataTool.analysisData(array, 2, getApplication());
-                            if (data2.size() != mList.size() - 1) {
+                            List<PUAssemblyFirstHierarchyModel> models = BHomeDataTool.analysisData(array, 2, getApplication());
+                            if (models.size() != mList.size() - 1) {
                                 analysisData(descJson);
                                 return;
                             }
-                            for (int i = 0; i < data2.size(); i++) {
-                                PUAssemblyFirstHierarchyModel model = data2.get(i);
+                            for (int i = 0; i < models.size(); i++) {
+                                PUAssemblyFirstHierarchyModel model = models.get(i);
                                 mList.set(i, model);
                             }
                         }
