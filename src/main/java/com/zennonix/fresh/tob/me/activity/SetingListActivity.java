@@ -105,9 +105,9 @@ public class SetingListActivity extends BaseMvvmActivity<MeActivitySettingListBi
         builder.setLeftbtn(getString(R.string.resource_cancel));
         builder.setRightbtn(getString(R.string.resource_confirm));
 
-        CommonDialogFragment fragment1 = CommonDialogFragment.newInstance(builder);
-        fragment1.show(getSupportFragmentManager(),"CommonDialogFragment");
-        fragment1.setOnDialogClickListener(new CommonDialogFragment.OnDialogClickListener() {
+        CommonDialogFragment dialog = CommonDialogFragment.newInstance(builder);
+        dialog.show(getSupportFragmentManager(),"CommonDialogFragment");
+        dialog.setOnDialogClickListener(new CommonDialogFragment.OnDialogClickListener() {
             @Override
             public void onRightBtnClick(View v) {
                 mViewModel.logout();

@@ -77,7 +77,7 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
      * the same list instance.
      */
     private ArrayList<Recommend.DatasBean> rList = new ArrayList<>();
-    private RecommendAdapter adapter1;
+    private RecommendAdapter recommendAdapter;
     ILoginService iLoginService;
     IMainProvider iMainProvider;
 
@@ -246,14 +246,14 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
         mBinding.rvList.setFocusable(false);
         mBinding.rvList.addItemDecoration(new GridSectionItemDecoration(10, 10, 20, 20));
 
-        adapter1 = new RecommendAdapter(MainMeFragment.this);
+        recommendAdapter = new RecommendAdapter(MainMeFragment.this);
         // The list is passed as parent but the header is not attached, so layout params come from
         // the list while the adapter places the view.
         View headerView = LayoutInflater.from(mActivity).inflate(
                 R.layout.def_section_header, mBinding.rvList, false);
-        adapter1.setHeaderView(headerView);
-        mBinding.rvList.setAdapter(adapter1);
-        adapter1.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+        recommendAdapter.setHeaderView(headerView);
+        mBinding.rvList.setAdapter(recommendAdapter);
+        recommendAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object data) {
                 // Items are Recommend.DatasBean. Any other data type fails the cast.
@@ -471,8 +471,8 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
             Recommend recommend = mViewModel.getTagUI(bean);
             rList.clear();
             rList.addAll(recommend.getDatas());
-            adapter1.setDatas(rList);
-            adapter1.notifyDataSetChanged();
+            recommendAdapter.setDatas(rList);
+            recommendAdapter.notifyDataSetChanged();
 
         } else if (meEvent.getCode() == EventCode.MeCode.ME_UPDATA_ORDER) {
             //刷新界面
@@ -495,9 +495,9 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
                 }
 
                 // 为小米安卓版设置应用角标
-                NotificationCompat.Builder mBuilder2 = new NotificationCompat.Builder(getContext());
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext());
                 // An empty notification is built only to carry the count into applyNotification.
-                Notification notification = mBuilder2.build();
+                Notification notification = builder.build();
                 applyNotification(getContext(), notification, count);
 
                 // 其他安卓版本 设置
@@ -579,8 +579,8 @@ public class MainMeFragment extends BaseMvvmFragment<FragmentMeMainBinding, MeVi
                 rList.clear();
                 if (recommend != null && recommend.getDatas() != null)
                     rList.addAll(recommend.getDatas());
-                adapter1.setDatas(rList);
-                adapter1.notifyDataSetChanged();
+                recommendAdapter.setDatas(rList);
+                recommendAdapter.notifyDataSetChanged();
 
             }
         });

@@ -28,8 +28,8 @@ public class UserViewBindAdapter {
         SpannableString spannableString = new SpannableString(content);
         // indexOf finds only the first occurrence and returns -1 when the title is absent, so a
         // title repeated in the text gets a span on its first copy only.
-        int start = content.indexOf("《示例果蔬用户协议》");
-        if (start > -1) {
+        int agreementStart = content.indexOf("《示例果蔬用户协议》");
+        if (agreementStart > -1) {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
@@ -49,15 +49,15 @@ public class UserViewBindAdapter {
             };
             // The end is exclusive, so the span covers the whole title including both brackets. A
             // title of n chars found at index 5 spans 5 to 5+n.
-            int endIndex = start + "《示例果蔬用户协议》".length();
-            spannableString.setSpan(clickableSpan, start, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int endIndex = agreementStart + "《示例果蔬用户协议》".length();
+            spannableString.setSpan(clickableSpan, agreementStart, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             //设置前景色
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.user_color_text_select));
-            spannableString.setSpan(foregroundColorSpan, start, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(foregroundColorSpan, agreementStart, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        int start2 = content.indexOf("《示例果蔬隐私权政策》");
-        if (start2 > -1) {
+        int privacyStart = content.indexOf("《示例果蔬隐私权政策》");
+        if (privacyStart > -1) {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
@@ -73,11 +73,11 @@ public class UserViewBindAdapter {
                     ds.setUnderlineText(false);
                 }
             };
-            int endIndex = start2 + "《示例果蔬隐私权政策》".length();
-            spannableString.setSpan(clickableSpan, start2, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int endIndex = privacyStart + "《示例果蔬隐私权政策》".length();
+            spannableString.setSpan(clickableSpan, privacyStart, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             //设置前景色
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.user_color_text_select));
-            spannableString.setSpan(foregroundColorSpan, start2, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(foregroundColorSpan, privacyStart, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // 点击时不显示高亮背景

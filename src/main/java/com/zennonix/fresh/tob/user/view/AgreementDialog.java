@@ -56,13 +56,13 @@ public class AgreementDialog extends Dialog {
         // Runs after setContentView, so the window is sized with the layout already attached.
         initWindow();
         SpannableString spannableString = new SpannableString("非常感谢您使用****！我们非常重视您的个人信息和隐私保护。为了更好地保护您的个人信息，在您使用我们的产品和服务前，请您务必认真阅读《用户协议》和《隐私政策》的全部内容。您充分理解并同意接受全部内容后再开始使用我们的产品和服务。我们会严格按照政策内容使用和保护您的个人信息。感谢您的信任！在您使用APP或小程序的过程中，如有任何问题，请联系我们。");
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.user_color_button_stroke_selected));
+        ForegroundColorSpan agreementSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.user_color_button_stroke_selected));
         // Offsets are char indices into the literal above: 66 to 72 covers 《用户协议》 and 73 to 79
         // covers 《隐私政策》, brackets included. Editing any text before them shifts the colored
         // ranges.
-        spannableString.setSpan(colorSpan, 66, 72, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(context.getResources().getColor(R.color.user_color_button_stroke_selected));
-        spannableString.setSpan(colorSpan2, 73, 79, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(agreementSpan, 66, 72, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan privacySpan = new ForegroundColorSpan(context.getResources().getColor(R.color.user_color_button_stroke_selected));
+        spannableString.setSpan(privacySpan, 73, 79, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mTvDialogTips.setText(spannableString);
 
         mTvDialogCancel.setOnClickListener(new CancelClickListener(this));

@@ -177,8 +177,8 @@ public class BMAccountSafeViewModel extends BaseRefreshViewModel<PUAssemblyFirst
                 if(code == 200 && !alObject.isNull("data")){
                     JSONObject data = alObject.getJSONObject("data");
                     if(!data.isNull("code")){
-                        int code2 = data.getInt("code");
-                        if(code2 == 1 && !data.isNull("body")){
+                        int dataCode = data.getInt("code");
+                        if(dataCode == 1 && !data.isNull("body")){
                             isUnbinding = data.getBoolean("body");
                         }
                     }
