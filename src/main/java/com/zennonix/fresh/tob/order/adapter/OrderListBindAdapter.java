@@ -221,8 +221,8 @@ public class OrderListBindAdapter extends BaseBindAdapter<Order, ListitemOrderBi
           break;
         case "4":
           //查看物流
-          String id2 = (String) v.getTag(tag_order_id);
-          FlutterArouterManager.openLogistics(id2);
+          String orderId = (String) v.getTag(tag_order_id);
+          FlutterArouterManager.openLogistics(orderId);
           break;
         case "5":
           OrderArouterManager.openGoodsReturn((Activity) context, (String) v.getTag(tag_order_id),

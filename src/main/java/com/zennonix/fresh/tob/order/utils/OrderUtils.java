@@ -224,8 +224,8 @@ public class OrderUtils {
             double subtract = reduce - reducePrice;
             String str = Utils.getApp().getString(R.string.shop_delivery_amount_f);
             String price = StringUtils.twoDecimal(reduce);
-            String subtract1 = StringUtils.twoDecimal(subtract);
-            return String.format(str, price, subtract1);
+            String subtractText = StringUtils.twoDecimal(subtract);
+            return String.format(str, price, subtractText);
 
         } else {
             String str = Utils.getApp().getString(R.string.shop_delivery_amount_s);

@@ -675,12 +675,12 @@ public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, 
         int goodsCount = 0;
         Set<String> check = new HashSet<>();
         if (dataBean.getNormalSkus() != null) {
-            for (AvailableEntity goodsBean2 : dataBean.getNormalSkus()) {
-                if (goodsBean2.getStock() <= 0) {
+            for (AvailableEntity sku : dataBean.getNormalSkus()) {
+                if (sku.getStock() <= 0) {
 
                 } else {
                     goodsCount++;
-                    check.add(goodsBean2.getCartId() + "");
+                    check.add(sku.getCartId() + "");
                 }
             }
         }
@@ -716,12 +716,12 @@ public class MainShopFragment extends BaseMvvmFragment<FragmentShopMainBinding, 
         // other SKU is unchecked.
         goodsIDSet.clear();
         if (dataBean.getNormalSkus() != null) {
-            for (AvailableEntity goodsBean2 : dataBean.getNormalSkus()) {
-                if (selectAll && goodsBean2.getStock() > 0) {
-                    goodsIDSet.add(goodsBean2.getCartId() + "");
-                    goodsBean2.setChecked(true);
+            for (AvailableEntity sku : dataBean.getNormalSkus()) {
+                if (selectAll && sku.getStock() > 0) {
+                    goodsIDSet.add(sku.getCartId() + "");
+                    sku.setChecked(true);
                 } else {
-                    goodsBean2.setChecked(false);
+                    sku.setChecked(false);
                 }
             }
         }
