@@ -64,7 +64,7 @@ final class AddClickListener implements View.OnClickListener {
     }
 
     // Routes the click through TrackPointAspect, which decides whether onClickBody runs.
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         try {
             JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);

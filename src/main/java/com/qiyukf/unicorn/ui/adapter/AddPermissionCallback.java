@@ -17,17 +17,17 @@ final class AddPermissionCallback implements EventCallback {
         this.clickListener = addClickListener;
     }
 
-    @Override // com.qiyukf.unicorn.api.event.EventCallback
+    @Override
     public final void onProcessEventSuccess(Object obj) {
         PermissionHelper.with(this.clickListener.adapter.activity).permissions(PermissionGroups.PHOTO_PERMISSIONS).callback(new PermissionGrantListener(this.clickListener.adapter)).request();
     }
 
-    @Override // com.qiyukf.unicorn.api.event.EventCallback
+    @Override
     public final void onPorcessEventError() {
         PermissionHelper.with(this.clickListener.adapter.activity).permissions(PermissionGroups.PHOTO_PERMISSIONS).callback(new PermissionGrantListener(this.clickListener.adapter)).request();
     }
 
-    @Override // com.qiyukf.unicorn.api.event.EventCallback
+    @Override
     public final void onNotPorcessEvent() {
         PermissionHelper.with(this.clickListener.adapter.activity).permissions(PermissionGroups.PHOTO_PERMISSIONS).callback(new PermissionGrantListener(this.clickListener.adapter)).request();
     }
@@ -35,7 +35,7 @@ final class AddPermissionCallback implements EventCallback {
     /**
      * Intercepted: no permission request is made, and the user only sees the toast.
      */
-    @Override // com.qiyukf.unicorn.api.event.EventCallback
+    @Override
     public final void onInterceptEvent() {
         ToastUtils2.showToast(R.string.ysf_no_permission_photo);
     }

@@ -13,7 +13,7 @@ final class PermissionGrantListener implements PermissionHelper.Callback {
         this.adapter = selectAnnexAdapter;
     }
 
-    @Override // com.qiyukf.unicorn.util.PermissionHelper.Callback
+    @Override
     public final void onGranted() {
         if (this.adapter.navigator != null) {
             // The pick limit is 6 minus items.size(), and the size includes the add tile row. With
@@ -24,7 +24,7 @@ final class PermissionGrantListener implements PermissionHelper.Callback {
         }
     }
 
-    @Override // com.qiyukf.unicorn.util.PermissionHelper.Callback
+    @Override
     public final void onDenied() {
         ToastUtils2.showToast(R.string.ysf_no_permission_photo);
     }

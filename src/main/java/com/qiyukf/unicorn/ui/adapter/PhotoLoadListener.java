@@ -21,7 +21,7 @@ final class PhotoLoadListener implements ImageLoaderListener {
         this.item = item;
     }
 
-    @Override // com.qiyukf.unicorn.api.ImageLoaderListener
+    @Override
     public final void onLoadComplete(Bitmap bitmap) {
         try {
             // A mismatch means the view was bound again, so the bitmap is dropped. A null tag or
@@ -34,7 +34,7 @@ final class PhotoLoadListener implements ImageLoaderListener {
         }
     }
 
-    @Override // com.qiyukf.unicorn.api.ImageLoaderListener
+    @Override
     public final void onLoadFailed(Throwable th) {
         // A null throwable is ignored without logging.
         if (th != null) {

@@ -27,7 +27,7 @@ public final class SelectAnnexAdapter extends BaseAdapter {
     Activity activity;
     ArrayList<Item> items;
 
-    @Override // android.widget.BaseAdapter, android.widget.Adapter
+    @Override
     public final Object getItem(int i) {
         return getItemAt(i);
     }
@@ -39,12 +39,12 @@ public final class SelectAnnexAdapter extends BaseAdapter {
         this.navigator = navigator;
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public final int getCount() {
         return this.items.size();
     }
 
-    @Override // android.widget.BaseAdapter, android.widget.Adapter
+    @Override
     public final long getItemId(int i) {
         return i;
     }
@@ -72,7 +72,7 @@ public final class SelectAnnexAdapter extends BaseAdapter {
         }
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = LayoutInflater.from(this.activity).inflate(R.layout.ysf_item_loading_unloading_confirm, null);

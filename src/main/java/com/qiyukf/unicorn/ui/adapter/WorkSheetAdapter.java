@@ -24,7 +24,7 @@ public final class WorkSheetAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private List<WorkSheetListAttachment.WorkSheet> workSheets = new ArrayList<>();
 
-    @Override // android.widget.BaseAdapter, android.widget.Adapter
+    @Override
     public final Object getItem(int i) {
         return getSheet(i);
     }
@@ -35,12 +35,12 @@ public final class WorkSheetAdapter extends BaseAdapter {
         this.workSheets = list;
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public final int getCount() {
         return this.workSheets.size();
     }
 
-    @Override // android.widget.BaseAdapter, android.widget.Adapter
+    @Override
     public final long getItemId(int i) {
         return i;
     }
@@ -49,7 +49,7 @@ public final class WorkSheetAdapter extends BaseAdapter {
         return this.workSheets.get(i);
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = this.inflater.inflate(R.layout.ysf_item_user_work_sheet, null);
