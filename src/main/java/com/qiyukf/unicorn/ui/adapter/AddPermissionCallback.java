@@ -18,7 +18,7 @@ final class AddPermissionCallback implements EventCallback {
     }
 
     @Override
-    public final void onProcessEventSuccess(Object obj) {
+    public final void onProcessEventSuccess(Object result) {
         PermissionHelper.with(this.clickListener.adapter.activity).permissions(PermissionGroups.PHOTO_PERMISSIONS).callback(new PermissionGrantListener(this.clickListener.adapter)).request();
     }
 

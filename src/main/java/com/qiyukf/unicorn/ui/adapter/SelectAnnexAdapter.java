@@ -28,8 +28,8 @@ public final class SelectAnnexAdapter extends BaseAdapter {
     ArrayList<Item> items;
 
     @Override
-    public final Object getItem(int i) {
-        return getItemAt(i);
+    public final Object getItem(int position) {
+        return getItemAt(position);
     }
 
     public SelectAnnexAdapter(Activity activity, ArrayList<Item> items, PhotoCallback photoCallback, AnnexNavigator navigator) {
@@ -45,12 +45,12 @@ public final class SelectAnnexAdapter extends BaseAdapter {
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
-    private Item getItemAt(int i) {
-        return this.items.get(i);
+    private Item getItemAt(int position) {
+        return this.items.get(position);
     }
 
     /**
@@ -73,16 +73,16 @@ public final class SelectAnnexAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = LayoutInflater.from(this.activity).inflate(R.layout.ysf_item_loading_unloading_confirm, null);
             // Building the holder is enough, because it tags the view itself.
             new SelectAnnexHolder(view);
         }
         SelectAnnexHolder selectAnnexHolder = (SelectAnnexHolder) view.getTag();
-        Item itemAt = getItemAt(i);
-        if (itemAt != null) {
-            if ("EMPTY_TYPE_TAG".equals(itemAt.mimeType)) {
+        Item item = getItemAt(position);
+        if (item != null) {
+            if ("EMPTY_TYPE_TAG".equals(item.mimeType)) {
                 selectAnnexHolder.photoView.setImageResource(R.drawable.ysf_leave_msg_select_photo_default_back);
                 // An empty tag never matches a uri, so a late image load for this recycled view is
                 // dropped by PhotoLoadListener and cannot cover the add icon.
@@ -94,8 +94,8 @@ public final class SelectAnnexAdapter extends BaseAdapter {
                 selectAnnexHolder.videoTagView.setImageResource(R.drawable.ysf_leave_msg_add_back);
                 selectAnnexHolder.photoFrame.setOnClickListener(new AddClickListener(this));
             } else {
-                if (itemAt.uri != null) {
-                    if (itemAt.isVideo()) {
+                if (item.uri != null) {
+                    if (item.isVideo()) {
                         selectAnnexHolder.videoTagView.setVisibility(View.VISIBLE);
                         selectAnnexHolder.videoTagView.setImageResource(R.drawable.ysf_video_play_icon);
                     } else {
@@ -104,14 +104,14 @@ public final class SelectAnnexAdapter extends BaseAdapter {
                     // The tag must be set before the load starts. PhotoLoadListener compares it
                     // with its item's uri, so only the item last bound to this view gets the
                     // bitmap.
-                    selectAnnexHolder.photoView.setTag(itemAt.uri.toString());
-                    ImageLoaderHelper.loadImage(itemAt.uri.toString(), DimensionUtils.dpToPx(81.0f), DimensionUtils.dpToPx(81.0f), new PhotoLoadListener(this, selectAnnexHolder, itemAt));
+                    selectAnnexHolder.photoView.setTag(item.uri.toString());
+                    ImageLoaderHelper.loadImage(item.uri.toString(), DimensionUtils.dpToPx(81.0f), DimensionUtils.dpToPx(81.0f), new PhotoLoadListener(this, selectAnnexHolder, item));
                 }
-                // The delete and preview listeners capture the bind-time index i. They are set
+                // The delete and preview listeners capture the bind-time position. They are set
                 // even when uri is null.
                 selectAnnexHolder.deleteView.setVisibility(View.VISIBLE);
-                selectAnnexHolder.deleteView.setOnClickListener(new RemoveClickListener(this, i));
-                selectAnnexHolder.photoFrame.setOnClickListener(new PreviewClickListener(this, i));
+                selectAnnexHolder.deleteView.setOnClickListener(new RemoveClickListener(this, position));
+                selectAnnexHolder.photoFrame.setOnClickListener(new PreviewClickListener(this, position));
             }
         }
         return view;

@@ -25,8 +25,8 @@ public final class WorkSheetAdapter extends BaseAdapter {
     private List<WorkSheetListAttachment.WorkSheet> workSheets = new ArrayList<>();
 
     @Override
-    public final Object getItem(int i) {
-        return getSheet(i);
+    public final Object getItem(int position) {
+        return getSheet(position);
     }
 
     public WorkSheetAdapter(Context context, List<WorkSheetListAttachment.WorkSheet> list) {
@@ -41,23 +41,23 @@ public final class WorkSheetAdapter extends BaseAdapter {
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
-    private WorkSheetListAttachment.WorkSheet getSheet(int i) {
-        return this.workSheets.get(i);
+    private WorkSheetListAttachment.WorkSheet getSheet(int position) {
+        return this.workSheets.get(position);
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = this.inflater.inflate(R.layout.ysf_item_user_work_sheet, null);
             // The holder is created and tagged only when a view is inflated. Recycled views reuse
             // it.
             view.setTag(new WorkSheetHolder(view));
         }
-        WorkSheetListAttachment.WorkSheet sheet = getSheet(i);
+        WorkSheetListAttachment.WorkSheet sheet = getSheet(position);
         WorkSheetHolder workSheetHolder = (WorkSheetHolder) view.getTag();
         workSheetHolder.titleView.setText(sheet.getTitle());
         // String.valueOf keeps this on the text overload of setText, whatever type getCreator
