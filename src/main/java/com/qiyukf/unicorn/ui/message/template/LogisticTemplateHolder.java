@@ -65,7 +65,7 @@ public class LogisticTemplateHolder extends MessageTemplateHolder implements Vie
             footerText.setText(logisticAttachment.getAction().getText());
             footerText.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     performAction(logisticAttachment.getAction().getTarget());
                 }
             });
@@ -75,8 +75,8 @@ public class LogisticTemplateHolder extends MessageTemplateHolder implements Vie
     }
 
     @Override
-    public void onClick(View arg0) {
-        if (arg0 == moreLayout) {
+    public void onClick(View view) {
+        if (view == moreLayout) {
             // When the message is invalid, expanding is refused and the list stays at three
             // entries.
             if (!isMessageValid()) {

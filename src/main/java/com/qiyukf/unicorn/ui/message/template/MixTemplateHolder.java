@@ -54,7 +54,7 @@ public class MixTemplateHolder extends MessageTemplateHolder {
                 ImageLoader.loadImage(item.getImageUrl(), imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         // The preview gets a one-element list, so only this image can be browsed,
                         // starting at index 0.
                         ArrayList<String> urls = new ArrayList<>(1);
@@ -87,7 +87,7 @@ public class MixTemplateHolder extends MessageTemplateHolder {
                     textView.setText(item.getText());
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public void onClick(View arg0) {
+                        public void onClick(View v) {
                             // Only reply buttons check validity. Link and action buttons call
                             // performAction even when the message is invalid.
                             if (item.isReplyButton()) {
