@@ -12,17 +12,17 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class AddressEditActivity$4$1 implements View.OnClickListener {
 
-    final AddressEditActivity$4 this$1;
+    final AddressEditActivity$4 outer;
 
-     AddressEditActivity$4$1(final AddressEditActivity$4 this$1){
-        this.this$1 = this$1;
+     AddressEditActivity$4$1(final AddressEditActivity$4 outer){
+        this.outer = outer;
         }
 
 static final void handleClick(AddressEditActivity$4$1 listener, View v, JoinPoint point) {
         // returnData reports the current wheel position to the select listener set in initView. It
         // runs before dismiss so the choice is delivered.
-        listener.this$1.this$0.pvOptions.returnData();
-        listener.this$1.this$0.pvOptions.dismiss();
+        listener.outer.activity.pvOptions.returnData();
+        listener.outer.activity.pvOptions.dismiss();
         }
 
     public void onClick(android.view.View v) {

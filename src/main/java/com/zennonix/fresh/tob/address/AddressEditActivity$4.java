@@ -11,10 +11,10 @@ import com.bigkoo.pickerview.listener.CustomListener;
  */
 class AddressEditActivity$4 implements CustomListener {
 
-    final AddressEditActivity this$0;
+    final AddressEditActivity activity;
 
-     AddressEditActivity$4(final AddressEditActivity this$0){
-        this.this$0 = this$0;
+     AddressEditActivity$4(final AddressEditActivity activity){
+        this.activity = activity;
         }
 
         public void customLayout(View v) {

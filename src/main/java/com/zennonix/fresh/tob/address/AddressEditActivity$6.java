@@ -13,15 +13,15 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class AddressEditActivity$6 implements View.OnClickListener {
 
-    final AddressEditActivity this$0;
+    final AddressEditActivity activity;
 
-     AddressEditActivity$6(final AddressEditActivity this$0){
-        this.this$0 = this$0;
+     AddressEditActivity$6(final AddressEditActivity activity){
+        this.activity = activity;
         }
 
 static final void handleClick(AddressEditActivity$6 listener, View v, JoinPoint point) {
 
-        AddressArouterManager.openMap(listener.this$0);
+        AddressArouterManager.openMap(listener.activity);
         }
 
     public void onClick(android.view.View v) {

@@ -13,23 +13,23 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class AddressEditActivity$7 implements View.OnClickListener {
 
-    final AddressEditActivity this$0;
+    final AddressEditActivity activity;
 
-     AddressEditActivity$7(final AddressEditActivity this$0){
-        this.this$0 = this$0;
+     AddressEditActivity$7(final AddressEditActivity activity){
+        this.activity = activity;
         }
 
 static final void handleClick(AddressEditActivity$7 listener, View v, JoinPoint point) {
 
         // Until a street list or stored address has arrived, the picker has nothing valid, so the
         // user gets a hint instead.
-        if(!listener.this$0.mCanOptionsShow){
+        if(!listener.activity.mCanOptionsShow){
             ToastUtils.showLong(R.string.street_hint2);
             return;
         }
 
         // Shows the picker at whatever index the observers last preselected.
-        listener.this$0.pvOptions.show();
+        listener.activity.pvOptions.show();
 
         }
 

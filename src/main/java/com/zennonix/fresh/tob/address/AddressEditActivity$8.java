@@ -18,10 +18,10 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class AddressEditActivity$8 implements View.OnClickListener {
 
-    final AddressEditActivity this$0;
+    final AddressEditActivity activity;
 
-     AddressEditActivity$8(final AddressEditActivity this$0){
-        this.this$0 = this$0;
+     AddressEditActivity$8(final AddressEditActivity activity){
+        this.activity = activity;
         }
 
 static final void handleClick(AddressEditActivity$8 listener, View v, JoinPoint point) {
@@ -29,57 +29,57 @@ static final void handleClick(AddressEditActivity$8 listener, View v, JoinPoint 
                 if(ARouter.getInstance().navigation(ILoginService.class).isInside(3)){
                 return;
                 }
-                if(StringUtils.isTrimEmpty(listener.this$0.mBinding.etReceiver.getText().toString())){
+                if(StringUtils.isTrimEmpty(listener.activity.mBinding.etReceiver.getText().toString())){
                 ToastUtils.showLong(R.string.edit_receiver);
                 return;
                 }
                 // Only the phone format is checked here; its length is capped at 11 by the input
                 // filter.
-                if(!RegexUtils.isMobileSimple(listener.this$0.mBinding.etPhone.getText().toString())){
+                if(!RegexUtils.isMobileSimple(listener.activity.mBinding.etPhone.getText().toString())){
                 ToastUtils.showLong(R.string.resource_please_input_phone);
                         return;
                         }
                         // The visible area text is checked, but the tag is what gets sent.
-                        if(StringUtils.isTrimEmpty(listener.this$0.mBinding.tvArea.getText().toString())){
+                        if(StringUtils.isTrimEmpty(listener.activity.mBinding.tvArea.getText().toString())){
                         ToastUtils.showLong(R.string.area_hint);
                         return;
                         }
 
                         // A street text still equal to the hint means no street was picked since
                         // the area was last set.
-                        if(listener.this$0.getResources().getString(R.string.street_hint).contentEquals(listener.this$0.mBinding.tvStreet.getText())){
+                        if(listener.activity.getResources().getString(R.string.street_hint).contentEquals(listener.activity.mBinding.tvStreet.getText())){
                         ToastUtils.showLong(R.string.street_hint1);
                         return;
                         }
-                        if(StringUtils.isTrimEmpty(listener.this$0.mBinding.etAddress.getText().toString())){
+                        if(StringUtils.isTrimEmpty(listener.activity.mBinding.etAddress.getText().toString())){
                         ToastUtils.showLong(R.string.edit_address);
                         return;
                         }
                         // The "id" extra chooses edit or add. Both receive the same arguments: the
                         // area tag cast to String, the detail address trimmed (receiver and phone
                         // are not), and the default switch sent as "1" or "0".
-                        if(!TextUtils.isEmpty(listener.this$0.getIntent().getStringExtra("id"))){
-                        listener.this$0.mViewModel.editAddress(listener.this$0.mBinding.etReceiver.getText().toString(),
-                        listener.this$0.mBinding.etPhone.getText().toString(),
-                        (String)listener.this$0.mBinding.tvArea.getTag(),
-                        listener.this$0.mBinding.tvArea.getText().toString(),
-                        listener.this$0.mStreetInfo,
-                        listener.this$0.selectStreetId,
-                        listener.this$0.mBinding.etAddress.getText().toString().trim(),
-                        listener.this$0.mBinding.switchbutton.isChecked()?"1":"0",
-                        listener.this$0.mLat,
-                        listener.this$0.mLng);
+                        if(!TextUtils.isEmpty(listener.activity.getIntent().getStringExtra("id"))){
+                        listener.activity.mViewModel.editAddress(listener.activity.mBinding.etReceiver.getText().toString(),
+                        listener.activity.mBinding.etPhone.getText().toString(),
+                        (String)listener.activity.mBinding.tvArea.getTag(),
+                        listener.activity.mBinding.tvArea.getText().toString(),
+                        listener.activity.mStreetInfo,
+                        listener.activity.selectStreetId,
+                        listener.activity.mBinding.etAddress.getText().toString().trim(),
+                        listener.activity.mBinding.switchbutton.isChecked()?"1":"0",
+                        listener.activity.mLat,
+                        listener.activity.mLng);
                         }else{
-                        listener.this$0.mViewModel.addAddress(listener.this$0.mBinding.etReceiver.getText().toString(),
-                        listener.this$0.mBinding.etPhone.getText().toString(),
-                        (String)listener.this$0.mBinding.tvArea.getTag(),
-                        listener.this$0.mBinding.tvArea.getText().toString(),
-                        listener.this$0.mStreetInfo,
-                        listener.this$0.selectStreetId,
-                        listener.this$0.mBinding.etAddress.getText().toString().trim(),
-                        listener.this$0.mBinding.switchbutton.isChecked()?"1":"0",
-                        listener.this$0.mLat,
-                        listener.this$0.mLng);
+                        listener.activity.mViewModel.addAddress(listener.activity.mBinding.etReceiver.getText().toString(),
+                        listener.activity.mBinding.etPhone.getText().toString(),
+                        (String)listener.activity.mBinding.tvArea.getTag(),
+                        listener.activity.mBinding.tvArea.getText().toString(),
+                        listener.activity.mStreetInfo,
+                        listener.activity.selectStreetId,
+                        listener.activity.mBinding.etAddress.getText().toString().trim(),
+                        listener.activity.mBinding.switchbutton.isChecked()?"1":"0",
+                        listener.activity.mLat,
+                        listener.activity.mLng);
                         }
 
                         }

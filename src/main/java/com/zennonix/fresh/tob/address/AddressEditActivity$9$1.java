@@ -9,10 +9,10 @@ import com.zennonix.fresh.tob.common.view.dialog.CommonDialogFragment;
  */
 class AddressEditActivity$9$1 implements CommonDialogFragment.OnDialogClickListener {
 
-    final AddressEditActivity$9 this$1;
+    final AddressEditActivity$9 outer;
 
-     AddressEditActivity$9$1(final AddressEditActivity$9 this$1){
-        this.this$1 = this$1;
+     AddressEditActivity$9$1(final AddressEditActivity$9 outer){
+        this.outer = outer;
         }
 
         public void onLeftBtnClick(View v) {
@@ -21,7 +21,7 @@ class AddressEditActivity$9$1 implements CommonDialogFragment.OnDialogClickListe
 
         public void onRightBtnClick(View v) {
         // Deletes by the "id" extra. The delete button is hidden when that extra is empty.
-        this$1.this$0.mViewModel.deleteAddress(this$1.this$0.getIntent().getStringExtra("id"));
+        outer.activity.mViewModel.deleteAddress(outer.activity.getIntent().getStringExtra("id"));
 
         }
         }

@@ -10,10 +10,10 @@ import org.aspectj.runtime.reflect.Factory;
 
 class AddressEditActivity$9 implements View.OnClickListener {
 
-    final AddressEditActivity this$0;
+    final AddressEditActivity activity;
 
-     AddressEditActivity$9(final AddressEditActivity this$0){
-        this.this$0 = this$0;
+     AddressEditActivity$9(final AddressEditActivity activity){
+        this.activity = activity;
         }
 
 /**
@@ -31,7 +31,7 @@ static final void handleClick(AddressEditActivity$9 listener, View v, JoinPoint 
         CommonDialogFragment commonDialogFragment= CommonDialogFragment.newInstance(builder);
         commonDialogFragment.setOnDialogClickListener(new AddressEditActivity$9$1(listener));
         // Shown through the support fragment manager under the tag "CommonDialogFragment".
-        commonDialogFragment.show(listener.this$0.getSupportFragmentManager(),"CommonDialogFragment");
+        commonDialogFragment.show(listener.activity.getSupportFragmentManager(),"CommonDialogFragment");
 
         }
 

@@ -13,14 +13,14 @@ import org.aspectj.runtime.reflect.Factory;
 // 回到起始定位点
 class MapActivity$3 implements View.OnClickListener {
     private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
-    final /* synthetic */ MapActivity this$0;
+    final /* synthetic */ MapActivity activity;
 
     static {
         ajc$preClinit();
     }
 
     MapActivity$3(MapActivity mapActivity) {
-        this.this$0 = mapActivity;
+        this.activity = mapActivity;
     }
 
     /**
@@ -56,14 +56,14 @@ class MapActivity$3 implements View.OnClickListener {
      * center is more than 0.5 from the start point. The camera returns to the start point in both
      * modes.
      */
-    static final /* synthetic */ void onClick_aroundBody0(MapActivity$3 mapActivity$3, View view, JoinPoint joinPoint) {
-        if (mapActivity$3.this$0.mBinding.refviewLocation.getVisibility() == View.VISIBLE) {
-            mapActivity$3.this$0.mIsSelectPos = false;
-            double distance = TencentLocationUtils.distanceBetween(mapActivity$3.this$0.mCurLat, mapActivity$3.this$0.mCurLng, mapActivity$3.this$0.mStartLat, mapActivity$3.this$0.mStartLng);
+    static final /* synthetic */ void onClick_aroundBody0(MapActivity$3 listener, View view, JoinPoint joinPoint) {
+        if (listener.activity.mBinding.refviewLocation.getVisibility() == View.VISIBLE) {
+            listener.activity.mIsSelectPos = false;
+            double distance = TencentLocationUtils.distanceBetween(listener.activity.mCurLat, listener.activity.mCurLng, listener.activity.mStartLat, listener.activity.mStartLng);
             if (distance > 0.5d) {
-                mapActivity$3.this$0.updatePostion(mapActivity$3.this$0.mStartLat, mapActivity$3.this$0.mStartLng);
+                listener.activity.updatePostion(listener.activity.mStartLat, listener.activity.mStartLng);
             }
         }
-        mapActivity$3.this$0.tencentMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(mapActivity$3.this$0.mStartLat, mapActivity$3.this$0.mStartLng)));
+        listener.activity.tencentMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(listener.activity.mStartLat, listener.activity.mStartLng)));
     }
 }

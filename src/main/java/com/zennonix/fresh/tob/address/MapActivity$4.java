@@ -10,14 +10,14 @@ import org.aspectj.runtime.reflect.Factory;
 //回退
 class MapActivity$4 implements View.OnClickListener {
     private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
-    final /* synthetic */ MapActivity this$0;
+    final /* synthetic */ MapActivity activity;
 
     static {
         ajc$preClinit();
     }
 
     MapActivity$4(MapActivity mapActivity) {
-        this.this$0 = mapActivity;
+        this.activity = mapActivity;
     }
 
     private static /* synthetic */ void ajc$preClinit() {
@@ -48,7 +48,7 @@ class MapActivity$4 implements View.OnClickListener {
      * No result is set here, so the caller gets whatever result was set earlier. If none was set,
      * Android reports RESULT_CANCELED.
      */
-    static final /* synthetic */ void onClick_aroundBody0(MapActivity$4 mapActivity$4, View view, JoinPoint joinPoint) {
-        mapActivity$4.this$0.finish();
+    static final /* synthetic */ void onClick_aroundBody0(MapActivity$4 listener, View view, JoinPoint joinPoint) {
+        listener.activity.finish();
     }
 }

@@ -14,14 +14,14 @@ import org.aspectj.runtime.reflect.Factory;
 // 保存
 class MapActivity$7 implements View.OnClickListener {
     private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
-    final /* synthetic */ MapActivity this$0;
+    final /* synthetic */ MapActivity activity;
 
     static {
         ajc$preClinit();
     }
 
     MapActivity$7(MapActivity mapActivity) {
-        this.this$0 = mapActivity;
+        this.activity = mapActivity;
     }
 
     private static /* synthetic */ void ajc$preClinit() {
@@ -53,34 +53,34 @@ class MapActivity$7 implements View.OnClickListener {
      * returns the picked suggestion with area from getSuggestionArea(). With nothing picked it
      * returns code 0 and an empty intent.
      */
-    static final /* synthetic */ void onClick_aroundBody0(MapActivity$7 mapActivity$7, View view, JoinPoint joinPoint) {
+    static final /* synthetic */ void onClick_aroundBody0(MapActivity$7 listener, View view, JoinPoint joinPoint) {
         Intent intent = new Intent();
-        if (mapActivity$7.this$0.mBinding.refviewLocation.getVisibility() == View.VISIBLE) {
-            MapPoiRespone.ResultBean.PoisBean result = mapActivity$7.this$0.mViewModel.getList().get(mapActivity$7.this$0.selectPos);
+        if (listener.activity.mBinding.refviewLocation.getVisibility() == View.VISIBLE) {
+            MapPoiRespone.ResultBean.PoisBean result = listener.activity.mViewModel.getList().get(listener.activity.selectPos);
             // Coordinates go out as strings, so 22.56019 becomes "22.56019", while the incoming
             // extras are read as doubles. Missing area keys come back as "".
             intent.putExtra("lat",""+result.getLocation().getLat());
             intent.putExtra("lng",""+result.getLocation().getLng());
             intent.putExtra("address",result.getAddress());
             intent.putExtra("title",result.getTitle());
-            intent.putExtra("province", mapActivity$7.this$0.mViewModel.getArea().getString("province", ""));
-            intent.putExtra("city", mapActivity$7.this$0.mViewModel.getArea().getString("city", ""));
-            intent.putExtra("district",mapActivity$7.this$0.mViewModel.getArea().getString("district", ""));
-            mapActivity$7.this$0.setResult(Activity.RESULT_OK, intent);
-        } else if(mapActivity$7.this$0.selectSearchPos != -1){
-            MapSuggestionResponse.DataBean suggestionBean = mapActivity$7.this$0.mViewModel.getSuggestionList().get(mapActivity$7.this$0.selectSearchPos);
+            intent.putExtra("province", listener.activity.mViewModel.getArea().getString("province", ""));
+            intent.putExtra("city", listener.activity.mViewModel.getArea().getString("city", ""));
+            intent.putExtra("district",listener.activity.mViewModel.getArea().getString("district", ""));
+            listener.activity.setResult(Activity.RESULT_OK, intent);
+        } else if(listener.activity.selectSearchPos != -1){
+            MapSuggestionResponse.DataBean suggestionBean = listener.activity.mViewModel.getSuggestionList().get(listener.activity.selectSearchPos);
             intent.putExtra("lat",""+suggestionBean.getLocation().getLat());
             intent.putExtra("lng",""+suggestionBean.getLocation().getLng());
             intent.putExtra("address",suggestionBean.getAddress());
             intent.putExtra("title",suggestionBean.getTitle());
-            intent.putExtra("province",mapActivity$7.this$0.mViewModel.getSuggestionArea().getString("province", ""));
-            intent.putExtra("city", mapActivity$7.this$0.mViewModel.getSuggestionArea().getString("city", ""));
-            intent.putExtra("district",mapActivity$7.this$0.mViewModel.getSuggestionArea().getString("district", ""));
-            mapActivity$7.this$0.setResult(Activity.RESULT_OK, intent);
+            intent.putExtra("province",listener.activity.mViewModel.getSuggestionArea().getString("province", ""));
+            intent.putExtra("city", listener.activity.mViewModel.getSuggestionArea().getString("city", ""));
+            intent.putExtra("district",listener.activity.mViewModel.getSuggestionArea().getString("district", ""));
+            listener.activity.setResult(Activity.RESULT_OK, intent);
         } else {
-            mapActivity$7.this$0.setResult(Activity.RESULT_CANCELED, intent);
+            listener.activity.setResult(Activity.RESULT_CANCELED, intent);
         }
         // Runs in every branch, after the result is set.
-        mapActivity$7.this$0.finishActivity();
+        listener.activity.finishActivity();
     }
 }

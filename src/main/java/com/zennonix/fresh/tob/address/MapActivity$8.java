@@ -12,14 +12,14 @@ import org.aspectj.runtime.reflect.Factory;
 // 取消
 class MapActivity$8 implements View.OnClickListener {
     private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
-    final /* synthetic */ MapActivity this$0;
+    final /* synthetic */ MapActivity activity;
 
     static {
         ajc$preClinit();
     }
 
     MapActivity$8(MapActivity mapActivity) {
-        this.this$0 = mapActivity;
+        this.activity = mapActivity;
     }
 
     private static /* synthetic */ void ajc$preClinit() {
@@ -50,24 +50,24 @@ class MapActivity$8 implements View.OnClickListener {
      * Leaves search mode. The POI list comes back, and the suggestions, the picked index and the
      * keyword text are cleared.
      */
-    static final /* synthetic */ void onClick_aroundBody0(MapActivity$8 mapActivity$8, View view, JoinPoint joinPoint) {
-        mapActivity$8.this$0.mBinding.refviewLocation.setVisibility(View.VISIBLE);
-        mapActivity$8.this$0.mBinding.refviewSearchLocation.setVisibility(View.GONE);
-        mapActivity$8.this$0.mViewModel.setSearchLayoutEnabled(false);
-        mapActivity$8.this$0.mViewModel.getSuggestionList().clear();
-        mapActivity$8.this$0.selectSearchPos = -1;
+    static final /* synthetic */ void onClick_aroundBody0(MapActivity$8 listener, View view, JoinPoint joinPoint) {
+        listener.activity.mBinding.refviewLocation.setVisibility(View.VISIBLE);
+        listener.activity.mBinding.refviewSearchLocation.setVisibility(View.GONE);
+        listener.activity.mViewModel.setSearchLayoutEnabled(false);
+        listener.activity.mViewModel.getSuggestionList().clear();
+        listener.activity.selectSearchPos = -1;
         // setText("") below fires the empty-text branch, which disables submit. The submit line
         // after it restores preBtnSubmitEnabled, so that order must hold.
-        mapActivity$8.this$0.mSuggestionAdapter.setPos(mapActivity$8.this$0.selectSearchPos);
-        mapActivity$8.this$0.mBinding.edSuggestion.setText("");
-        mapActivity$8.this$0.mBinding.tvCancel.setVisibility(View.GONE);
-        mapActivity$8.this$0.mBinding.btSubmit.setEnabled(mapActivity$8.this$0.preBtnSubmitEnabled);
-        mapActivity$8.this$0.mBinding.appBar.setExpanded(true);
-        mapActivity$8.this$0.mBinding.edSuggestion.clearFocus();
-        mapActivity$8.this$0.hideKeyBord();
-        mapActivity$8.this$0.mBinding.center.setVisibility(View.VISIBLE);
+        listener.activity.mSuggestionAdapter.setPos(listener.activity.selectSearchPos);
+        listener.activity.mBinding.edSuggestion.setText("");
+        listener.activity.mBinding.tvCancel.setVisibility(View.GONE);
+        listener.activity.mBinding.btSubmit.setEnabled(listener.activity.preBtnSubmitEnabled);
+        listener.activity.mBinding.appBar.setExpanded(true);
+        listener.activity.mBinding.edSuggestion.clearFocus();
+        listener.activity.hideKeyBord();
+        listener.activity.mBinding.center.setVisibility(View.VISIBLE);
         // The camera returns to the last POI center, not to where the search moved it.
-        mapActivity$8.this$0.tencentMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(mapActivity$8.this$0.mCurLat, mapActivity$8.this$0.mCurLng)));
+        listener.activity.tencentMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(listener.activity.mCurLat, listener.activity.mCurLng)));
     }
 
 }

@@ -13,17 +13,17 @@ class PUViewWrapImagesLeftTwoRightOne$1 implements View.OnClickListener {
      * Set once by preClinit when the class loads, and shared by every click.
      */
     private static JoinPoint.StaticPart tjp = null;
-    final PUViewWrapImagesLeftTwoRightOne this$0;
+    final PUViewWrapImagesLeftTwoRightOne outer;
 
     PUViewWrapImagesLeftTwoRightOne$1(PUViewWrapImagesLeftTwoRightOne outer) {
-        this.this$0 = outer;
+        this.outer = outer;
     }
 
     /**
      * Reads the top-left model when the click happens, so a later refresh changes what is sent.
      */
     static final void onClickBody(PUViewWrapImagesLeftTwoRightOne$1 clickListener, View view, JoinPoint joinPoint) {
-        clickListener.this$0.mListener.eventSend(PUEventType.PageImage_PicClick, clickListener.this$0.mLeftTopModel);
+        clickListener.outer.mListener.eventSend(PUEventType.PageImage_PicClick, clickListener.outer.mLeftTopModel);
     }
 
     // The click is passed through the tracking aspect, which decides whether to run the body

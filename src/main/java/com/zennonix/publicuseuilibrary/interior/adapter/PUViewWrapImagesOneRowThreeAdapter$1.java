@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class PUViewWrapImagesOneRowThreeAdapter$1 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final PUViewWrapImagesOneRowThreeAdapter this$0;
+    final PUViewWrapImagesOneRowThreeAdapter adapter;
     final PUViewHolder val$holder;
 
     static {
@@ -30,7 +30,7 @@ class PUViewWrapImagesOneRowThreeAdapter$1 implements View.OnClickListener {
     }
 
     PUViewWrapImagesOneRowThreeAdapter$1(PUViewWrapImagesOneRowThreeAdapter adapter, PUViewHolder holder) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.val$holder = holder;
     }
 
@@ -41,12 +41,12 @@ class PUViewWrapImagesOneRowThreeAdapter$1 implements View.OnClickListener {
         if (adapterPosition < 0) {
             return;
         }
-        if (listener.this$0.mListener != null) {
-            PUAssemblySecondHierarchyModel model = listener.this$0.mDatas.get(adapterPosition);
+        if (listener.adapter.mListener != null) {
+            PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(adapterPosition);
             // The model object in the list is changed: the position is stamped on it before
             // sending. With no listener nothing is stamped or sent.
             model.position = adapterPosition;
-            listener.this$0.mListener.eventSend(PUEventType.PageImage_PicClick, model);
+            listener.adapter.mListener.eventSend(PUEventType.PageImage_PicClick, model);
         }
     }
 

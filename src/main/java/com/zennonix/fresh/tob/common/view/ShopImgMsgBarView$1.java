@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 // Click listener woven with the track point aspect; the real click body is onClick_aroundBody0
 class ShopImgMsgBarView$1 implements View.OnClickListener {
-    final /* synthetic */ ShopImgMsgBarView this$0;
+    final /* synthetic */ ShopImgMsgBarView outer;
 
     @Override
     public void onClick(View view) {
@@ -44,14 +44,14 @@ class ShopImgMsgBarView$1 implements View.OnClickListener {
     }
 
     ShopImgMsgBarView$1(ShopImgMsgBarView shopImgMsgBarView) {
-        this.this$0 = shopImgMsgBarView;
+        this.outer = shopImgMsgBarView;
     }
 
     static final void onClick_aroundBody0(ShopImgMsgBarView$1 listener, View view, JoinPoint joinPoint) {
         // A fragment manager is needed, so the view opens only when the provider resolved and the
         // context is a FragmentActivity. addShopInfo may still be null.
-        if (listener.this$0.mShopProvider != null && (listener.this$0.mContext instanceof FragmentActivity)) {
-            listener.this$0.mShopProvider.openAddShopCartView(((FragmentActivity) listener.this$0.mContext).getSupportFragmentManager(), 0, listener.this$0.addShopInfo);
+        if (listener.outer.mShopProvider != null && (listener.outer.mContext instanceof FragmentActivity)) {
+            listener.outer.mShopProvider.openAddShopCartView(((FragmentActivity) listener.outer.mContext).getSupportFragmentManager(), 0, listener.outer.addShopInfo);
         }
     }
 

@@ -21,8 +21,8 @@ class FreqPurchaseActivity$3 implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    FreqPurchaseActivity$3(FreqPurchaseActivity this$0) {
-        this.outer = this$0;
+    FreqPurchaseActivity$3(FreqPurchaseActivity outer) {
+        this.outer = outer;
     }
 
     private static void ajc$preClinit() {

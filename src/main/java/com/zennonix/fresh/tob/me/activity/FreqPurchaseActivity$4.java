@@ -21,8 +21,8 @@ class FreqPurchaseActivity$4 implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    FreqPurchaseActivity$4(FreqPurchaseActivity this$0) {
-        this.outer = this$0;
+    FreqPurchaseActivity$4(FreqPurchaseActivity outer) {
+        this.outer = outer;
     }
 
     private static void ajc$preClinit() {

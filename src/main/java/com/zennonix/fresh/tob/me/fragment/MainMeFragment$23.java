@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class MainMeFragment$23 implements View.OnClickListener {
              private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0;
-                    final MainMeFragment this$0;
+                    final MainMeFragment fragment;
           
                     static {
                         ajc$preClinit();
@@ -33,7 +33,7 @@ class MainMeFragment$23 implements View.OnClickListener {
                     }
           
                     MainMeFragment$23(MainMeFragment fragment) {
-                        this.this$0 = fragment;
+                        this.fragment = fragment;
                     }
           
                     @Override
@@ -62,7 +62,7 @@ class MainMeFragment$23 implements View.OnClickListener {
             if (customerServiceInfo != null) {
                 CustomerServiceDialog
                         .newInstance(customerServiceInfo.getCustomerServiceHotline(), customerServiceInfo.getExtensionNumber())
-                        .show(listener.this$0.getFragmentManager(), "CustomerServiceDialog");
+                        .show(listener.fragment.getFragmentManager(), "CustomerServiceDialog");
             }
         }
     }

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class MainMeFragment$7 implements View.OnClickListener {
              private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0;
-                    final MainMeFragment this$0;
+                    final MainMeFragment fragment;
           
                     static {
                         ajc$preClinit();
@@ -32,7 +32,7 @@ class MainMeFragment$7 implements View.OnClickListener {
                     }
           
                     MainMeFragment$7(MainMeFragment fragment) {
-                        this.this$0 = fragment;
+                        this.fragment = fragment;
                     }
           
                     @Override
@@ -54,10 +54,10 @@ class MainMeFragment$7 implements View.OnClickListener {
      * opens personal info.
      */
     static final void onClickBody(MainMeFragment$7 listener, View view, JoinPoint point) {
-        if (listener.this$0.iLoginService != null && !listener.this$0.iLoginService.isLogin()) {
+        if (listener.fragment.iLoginService != null && !listener.fragment.iLoginService.isLogin()) {
             UserArouterManager.UserLogin();
         } else {
-            listener.this$0.startActivity(new Intent(listener.this$0.getContext(), PersonalInfoActivity.class));
+            listener.fragment.startActivity(new Intent(listener.fragment.getContext(), PersonalInfoActivity.class));
         }
 
     }

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class MainMeFragment$9 implements View.OnClickListener {
              private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0;
-                    final MainMeFragment this$0;
+                    final MainMeFragment fragment;
           
                     static {
                         ajc$preClinit();
@@ -30,7 +30,7 @@ class MainMeFragment$9 implements View.OnClickListener {
                     }
           
                     MainMeFragment$9(MainMeFragment fragment) {
-                        this.this$0 = fragment;
+                        this.fragment = fragment;
                     }
           
                     @Override

@@ -11,10 +11,10 @@ class SearchCouponActivity$2 implements View.OnClickListener {
 
     private static JoinPoint.StaticPart clickJoinPoint = null;
 
-    final /* synthetic */ SearchCouponActivity this$0;
+    final /* synthetic */ SearchCouponActivity activity;
 
-    SearchCouponActivity$2(SearchCouponActivity this$0) {
-        this.this$0 = this$0;
+    SearchCouponActivity$2(SearchCouponActivity activity) {
+        this.activity = activity;
     }
 
     // The click is routed through TrackPointAspect, which decides whether the body runs.
@@ -35,9 +35,9 @@ class SearchCouponActivity$2 implements View.OnClickListener {
     /**
      * Flips isSingleShowSearchList on each run that the aspect lets through.
      */
-    static final void onClickBody(SearchCouponActivity$2 searchCouponActivity$2, View view, JoinPoint joinPoint) {
+    static final void onClickBody(SearchCouponActivity$2 listener, View view, JoinPoint joinPoint) {
 
-        searchCouponActivity$2.this$0.mViewModel.isSingleShowSearchList.set(!searchCouponActivity$2.this$0.mViewModel.isSingleShowSearchList.get());
+        listener.activity.mViewModel.isSingleShowSearchList.set(!listener.activity.mViewModel.isSingleShowSearchList.get());
     }
 
     @SuppressWarnings("unchecked")

@@ -16,7 +16,7 @@ class HomeStoreListBindAdapter$1 implements View.OnClickListener {
       joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.home.mainhomefragment.adapter.HomeStoreListBindAdapter$1", "android.view.View", "v", "", "void"), 39);
    }
 
-    final HomeStoreListBindAdapter this$0;
+    final HomeStoreListBindAdapter adapter;
     final StoreInfo item;
     final int position;
 
@@ -24,8 +24,8 @@ class HomeStoreListBindAdapter$1 implements View.OnClickListener {
      * The item and position are fixed when the row binds; the listener sees no later list change
      * until the row binds again.
      */
-    HomeStoreListBindAdapter$1(HomeStoreListBindAdapter pThis, StoreInfo storeInfo, int pi) {
-        this.this$0 = pThis;
+    HomeStoreListBindAdapter$1(HomeStoreListBindAdapter adapter, StoreInfo storeInfo, int pi) {
+        this.adapter = adapter;
         this.item = storeInfo;
         this.position = pi;
     }
@@ -49,8 +49,8 @@ class HomeStoreListBindAdapter$1 implements View.OnClickListener {
    static final  void onClick_aroundBody0(HomeStoreListBindAdapter$1 listener, View v, JoinPoint point){
       // mItemClickListener is read at click time, so one set after binding still gets clicks. When
       // it is null the tap does nothing.
-      if(listener.this$0.mItemClickListener != null) {
-         listener.this$0.mItemClickListener.onItemClick(listener.item, listener.position);
+      if(listener.adapter.mItemClickListener != null) {
+         listener.adapter.mItemClickListener.onItemClick(listener.item, listener.position);
       }
 
    }

@@ -11,15 +11,15 @@ import org.aspectj.runtime.reflect.Factory;
 
 class BOGoodsReturnAdapter$4 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final BOGoodsReturnAdapter this$0;
+    final BOGoodsReturnAdapter adapter;
     final PUAssemblyViewHolder val$holder;
 
     static {
         ajc$preClinit();
     }
 
-    BOGoodsReturnAdapter$4(BOGoodsReturnAdapter this$0, PUAssemblyViewHolder puAssemblyViewHolder) {
-        this.this$0 = this$0;
+    BOGoodsReturnAdapter$4(BOGoodsReturnAdapter adapter, PUAssemblyViewHolder puAssemblyViewHolder) {
+        this.adapter = adapter;
         this.val$holder = puAssemblyViewHolder;
     }
 
@@ -41,10 +41,10 @@ class BOGoodsReturnAdapter$4 implements View.OnClickListener {
         if (position < 0) {
             return;
         }
-        PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = clickListener.this$0.mDatas.get(position);
+        PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = clickListener.adapter.mDatas.get(position);
         if (puAssemblyFirstHierarchyModel.state_2 == 1) {
             puAssemblyFirstHierarchyModel.position = position;
-            clickListener.this$0.mListener.eventSend(84502, puAssemblyFirstHierarchyModel);
+            clickListener.adapter.mListener.eventSend(84502, puAssemblyFirstHierarchyModel);
         }
     }
 

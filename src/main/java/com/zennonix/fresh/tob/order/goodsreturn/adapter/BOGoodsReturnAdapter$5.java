@@ -12,15 +12,15 @@ import org.aspectj.runtime.reflect.Factory;
 
 class BOGoodsReturnAdapter$5 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final BOGoodsReturnAdapter this$0;
+    final BOGoodsReturnAdapter adapter;
     final PUAssemblyViewHolder val$holder;
 
     static {
         ajc$preClinit();
     }
 
-    BOGoodsReturnAdapter$5(BOGoodsReturnAdapter this$0, PUAssemblyViewHolder puAssemblyViewHolder) {
-        this.this$0 = this$0;
+    BOGoodsReturnAdapter$5(BOGoodsReturnAdapter adapter, PUAssemblyViewHolder puAssemblyViewHolder) {
+        this.adapter = adapter;
         this.val$holder = puAssemblyViewHolder;
     }
 
@@ -42,13 +42,13 @@ class BOGoodsReturnAdapter$5 implements View.OnClickListener {
         if (position < 0) {
             return;
         }
-        PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = clickListener.this$0.mDatas.get(position);
+        PUAssemblyFirstHierarchyModel puAssemblyFirstHierarchyModel = clickListener.adapter.mDatas.get(position);
         if (puAssemblyFirstHierarchyModel.isSupportEvent) {
             puAssemblyFirstHierarchyModel.position = position;
             // The view is cast to TextView, so this listener must only be attached to a text view.
             // The shown quantity text is passed to the listener in linkType.
             puAssemblyFirstHierarchyModel.linkType = ((TextView) view).getText().toString();
-            clickListener.this$0.mListener.eventSend(84503, puAssemblyFirstHierarchyModel);
+            clickListener.adapter.mListener.eventSend(84503, puAssemblyFirstHierarchyModel);
         }
     }
 
