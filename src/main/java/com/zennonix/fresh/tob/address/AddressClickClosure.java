@@ -17,10 +17,10 @@ public class AddressClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        AddressClickListener _this = (AddressClickListener) state[0];
+        AddressClickListener listener = (AddressClickListener) state[0];
         View v = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        AddressClickListener.handleClick(_this, v, joinPoint);
+        AddressClickListener.handleClick(listener, v, joinPoint);
         return null;
     }
 }

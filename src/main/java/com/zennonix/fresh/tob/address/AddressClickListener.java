@@ -28,15 +28,15 @@ class AddressClickListener implements View.OnClickListener {
      * Request code 5002 makes onActivityResult ask for permissions again. Code 5001 returns lat,
      * lng and address from MapActivity.
      */
-    static final void handleClick(AddressClickListener _this, View v, JoinPoint joinPoint) {
-        if (_this.activity.isDenied) {
+    static final void handleClick(AddressClickListener listener, View v, JoinPoint joinPoint) {
+        if (listener.activity.isDenied) {
             CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
             builder.setTitle("温馨提示");
             builder.setDescribe("您的定位服务未开启，开启定位服务才可以使用定位功能");
             builder.setLeftbtn("取消");
             builder.setRightbtn("去设置");
             final CommonDialogFragment fragment = CommonDialogFragment.newInstance(builder);
-            fragment.show(_this.activity.getSupportFragmentManager(), "CommonDialogFragment");
+            fragment.show(listener.activity.getSupportFragmentManager(), "CommonDialogFragment");
             fragment.setOnDialogClickListener(new CommonDialogFragment.OnDialogClickListener() {
                 @Override
                 public void onLeftBtnClick(View view) {
@@ -48,15 +48,15 @@ class AddressClickListener implements View.OnClickListener {
                 public void onRightBtnClick(View view) {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", _this.activity.getPackageName(), null);
+                    Uri uri = Uri.fromParts("package", listener.activity.getPackageName(), null);
                     intent.setData(uri);
-                    _this.activity.startActivityForResult(intent, RequestCode.Address.SETTING);
+                    listener.activity.startActivityForResult(intent, RequestCode.Address.SETTING);
                 }
             });
 
         } else {
-            Intent intent = new Intent(_this.activity, MapActivity.class);
-            _this.activity.startActivityForResult(intent, RequestCode.Address.MALL);
+            Intent intent = new Intent(listener.activity, MapActivity.class);
+            listener.activity.startActivityForResult(intent, RequestCode.Address.MALL);
         }
     }
 

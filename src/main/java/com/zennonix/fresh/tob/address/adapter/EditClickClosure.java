@@ -18,10 +18,10 @@ public class EditClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        EditClickListener _this = (EditClickListener) state[0];
+        EditClickListener listener = (EditClickListener) state[0];
         View v = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        EditClickListener.handleClick(_this, v, joinPoint);
+        EditClickListener.handleClick(listener, v, joinPoint);
         return null;
     }
 }

@@ -23,12 +23,12 @@ class EditClickListener implements View.OnClickListener {
         this.item = item;
     }
 
-    static final void handleClick(EditClickListener _this, View v, JoinPoint joinPoint) {
-        Intent intent = new Intent(_this.adapter.mContext, AddressEditActivity.class);
+    static final void handleClick(EditClickListener listener, View v, JoinPoint joinPoint) {
+        Intent intent = new Intent(listener.adapter.mContext, AddressEditActivity.class);
         // The id is passed as a String extra built by string concatenation.
-        intent.putExtra("id", "" + _this.item.getId());
+        intent.putExtra("id", "" + listener.item.getId());
         // The result comes back to mContext's onActivityResult with request code 5005.
-        _this.adapter.mContext.startActivityForResult(intent, RequestCode.Address.EDIT);
+        listener.adapter.mContext.startActivityForResult(intent, RequestCode.Address.EDIT);
     }
 
     private static JoinPoint.StaticPart clickJoinPoint = null;

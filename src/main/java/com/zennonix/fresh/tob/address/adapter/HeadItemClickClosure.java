@@ -17,10 +17,10 @@ public class HeadItemClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        HeadItemClickListener _this = (HeadItemClickListener) state[0];
+        HeadItemClickListener listener = (HeadItemClickListener) state[0];
         View v = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        HeadItemClickListener.handleClick(_this, v, joinPoint);
+        HeadItemClickListener.handleClick(listener, v, joinPoint);
         return null;
     }
 }

@@ -22,10 +22,10 @@ class HeadItemClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    static final void handleClick(HeadItemClickListener _this, View v, JoinPoint joinPoint) {
+    static final void handleClick(HeadItemClickListener listener, View v, JoinPoint joinPoint) {
         // With no item listener set, the click is dropped.
-        if (_this.adapter.mItemClickListener != null) {
-            _this.adapter.mItemClickListener.onItemClick(_this.item, _this.position);
+        if (listener.adapter.mItemClickListener != null) {
+            listener.adapter.mItemClickListener.onItemClick(listener.item, listener.position);
         }
     }
 

@@ -17,10 +17,10 @@ public class ItemClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ItemClickListener _this = (ItemClickListener) state[0];
+        ItemClickListener listener = (ItemClickListener) state[0];
         View v = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        ItemClickListener.handleClick(_this, v, joinPoint);
+        ItemClickListener.handleClick(listener, v, joinPoint);
         return null;
     }
 }

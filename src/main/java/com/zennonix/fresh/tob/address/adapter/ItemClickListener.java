@@ -23,10 +23,10 @@ class ItemClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    static final void handleClick(ItemClickListener _this, View v, JoinPoint joinPoint) {
+    static final void handleClick(ItemClickListener listener, View v, JoinPoint joinPoint) {
         // With no item listener set, the click is dropped.
-        if (_this.adapter.mItemClickListener != null) {
-            _this.adapter.mItemClickListener.onItemClick(_this.item, _this.position);
+        if (listener.adapter.mItemClickListener != null) {
+            listener.adapter.mItemClickListener.onItemClick(listener.item, listener.position);
         }
     }
 

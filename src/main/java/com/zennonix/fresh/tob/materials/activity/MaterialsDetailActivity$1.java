@@ -17,10 +17,10 @@ class MaterialsDetailActivity$1 implements View.OnClickListener {
     }
 
     // 打开退还页，带上当前物料列表
-    static final void handleClick(MaterialsDetailActivity$1 _this, View v, JoinPoint joinPoint) {
+    static final void handleClick(MaterialsDetailActivity$1 listener, View v, JoinPoint joinPoint) {
         // Sends the list the view model last delivered, so the return page starts from the same
         // rows shown here.
-        MaterialsRefundActivity.startActivity(v.getContext(), (ArrayList) _this.activity.mViewModel.getEvaluateLiveEvent().getValue());
+        MaterialsRefundActivity.startActivity(v.getContext(), (ArrayList) listener.activity.mViewModel.getEvaluateLiveEvent().getValue());
     }
 
     // 点击先经 TrackPointAspect 过滤，再执行 handleClick

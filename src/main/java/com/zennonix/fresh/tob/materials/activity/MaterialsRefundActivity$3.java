@@ -17,16 +17,16 @@ class MaterialsRefundActivity$3 implements View.OnClickListener {
     }
 
     // 提交退货数量，数量为空或 0 时提示
-    static final void handleClick(MaterialsRefundActivity$3 _this, View v, JoinPoint joinPoint) {
+    static final void handleClick(MaterialsRefundActivity$3 listener, View v, JoinPoint joinPoint) {
         // The adapter supplies the entered count as a string.
-        String returnGoodsNum = _this.activity.mAdapte.getNum();
+        String returnGoodsNum = listener.activity.mAdapte.getNum();
         // Only an empty value or the exact string "0" is refused. Any other text, such as "00",
         // goes to the view model unchanged.
         if (TextUtils.isEmpty(returnGoodsNum) || returnGoodsNum.equals("0")) {
             ToastUtil.showToast("请输入要退货的物料个数");
         } else {
             // The result comes back through getFinishLiveEvent, which closes the page on success.
-            _this.activity.mViewModel.requestCommitGoodsReturnInfo(returnGoodsNum);
+            listener.activity.mViewModel.requestCommitGoodsReturnInfo(returnGoodsNum);
         }
     }
 

@@ -41,14 +41,14 @@ class MessageClickListener implements View.OnClickListener{
      * Looks up the row by its current adapter position and stores that position on the model, so
      * the event receiver can replace the row in place. It then forwards the model's eventType.
      */
-    static final void onClickBody(MessageClickListener _this, View v, JoinPoint joinPoint) {
-        int position = _this.holder.getAdapterPosition();
+    static final void onClickBody(MessageClickListener listener, View v, JoinPoint joinPoint) {
+        int position = listener.holder.getAdapterPosition();
         if (position < 0) {
             return;
         }
-        PUAssemblyFirstHierarchyModel subModel = _this.adapter.mDatas.get(position);
+        PUAssemblyFirstHierarchyModel subModel = listener.adapter.mDatas.get(position);
         subModel.position = position;
-        _this.adapter.mListener.eventSend(subModel.eventType,subModel);
+        listener.adapter.mListener.eventSend(subModel.eventType,subModel);
     }
 
     @Override
