@@ -18,8 +18,8 @@ public class ColumnPicsClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        ColumnPicsClickListener inst = (ColumnPicsClickListener) state[0];
-        ColumnPicsClickListener.handleClick(inst, (View) state[1], (JoinPoint) state[2]);
+        ColumnPicsClickListener listener = (ColumnPicsClickListener) state[0];
+        ColumnPicsClickListener.handleClick(listener, (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -52,16 +52,16 @@ class PUViewCustomSizeHorizontalScrollAdapter$1 implements View.OnClickListener 
         }
     }
 
-    static final void onClick_aroundBody0(PUViewCustomSizeHorizontalScrollAdapter$1 thisObj, View view, JoinPoint joinPoint) {
-        int position = thisObj.holder.getAdapterPosition();
+    static final void onClick_aroundBody0(PUViewCustomSizeHorizontalScrollAdapter$1 listener, View view, JoinPoint joinPoint) {
+        int position = listener.holder.getAdapterPosition();
         if (position < 0) {
             return;
         }
         // The position is written into the model even when no listener is set.
-        PUAssemblySecondHierarchyModel model = thisObj.adapter.mDatas.get(position);
+        PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(position);
         model.position = position;
-        if (thisObj.adapter.mListener != null) {
-            thisObj.adapter.mListener.eventSend(model.eventType, model);
+        if (listener.adapter.mListener != null) {
+            listener.adapter.mListener.eventSend(model.eventType, model);
         }
     }
 

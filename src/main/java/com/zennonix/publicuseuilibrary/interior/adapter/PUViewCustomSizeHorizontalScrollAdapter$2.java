@@ -53,16 +53,16 @@ class PUViewCustomSizeHorizontalScrollAdapter$2 implements View.OnClickListener 
         }
     }
 
-    static final void onClick_aroundBody0(PUViewCustomSizeHorizontalScrollAdapter$2 thisObj, View v, JoinPoint joinPoint) {
-        int position = thisObj.holder.getAdapterPosition();
+    static final void onClick_aroundBody0(PUViewCustomSizeHorizontalScrollAdapter$2 listener, View v, JoinPoint joinPoint) {
+        int position = listener.holder.getAdapterPosition();
         if (position < 0) {
             return;
         }
-        PUAssemblySecondHierarchyModel model = thisObj.adapter.mDatas.get(position);
+        PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(position);
         // The position is written into the model even when no listener is set.
         model.position = position;
-        if (thisObj.adapter.mListener != null) {
-            thisObj.adapter.mListener.eventSend(PUEventType.PageCustomSizeHor_Click_Cart, model);
+        if (listener.adapter.mListener != null) {
+            listener.adapter.mListener.eventSend(PUEventType.PageCustomSizeHor_Click_Cart, model);
         }
     }
 

@@ -52,17 +52,17 @@ class PUViewHorizontalButtonsAdapter$1 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(PUViewHorizontalButtonsAdapter$1 thisObj, View view, JoinPoint joinPoint) {
-        int position = thisObj.holder.getAdapterPosition();
+    static final void onClick_aroundBody0(PUViewHorizontalButtonsAdapter$1 listener, View view, JoinPoint joinPoint) {
+        int position = listener.holder.getAdapterPosition();
         if (position < 0) {
             return;
         }
         // Unlike the card listeners, the model and its position are touched only when a listener
         // is set.
-        if (thisObj.adapter.mListener != null) {
-            PUAssemblySecondHierarchyModel model = thisObj.adapter.mDatas.get(position);
+        if (listener.adapter.mListener != null) {
+            PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(position);
             model.position = position;
-            thisObj.adapter.mListener.eventSend(PUEventType.PageNav_ButtonClick, model);
+            listener.adapter.mListener.eventSend(PUEventType.PageNav_ButtonClick, model);
         }
     }
 

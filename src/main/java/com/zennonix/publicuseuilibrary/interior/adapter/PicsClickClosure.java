@@ -16,8 +16,8 @@ public class PicsClickClosure extends AroundClosure {
         // state holds {listener, view, joinPoint} as built in onClick. args is unused, and null is
         // returned because onClick is void.
         Object[] state = (Object[]) this.state;
-        PicsClickListener inst = (PicsClickListener) state[0];
-        PicsClickListener.handleClick(inst, (View) state[1], (JoinPoint) state[2]);
+        PicsClickListener listener = (PicsClickListener) state[0];
+        PicsClickListener.handleClick(listener, (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

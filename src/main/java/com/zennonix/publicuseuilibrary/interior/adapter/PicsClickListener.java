@@ -51,16 +51,16 @@ class PicsClickListener implements View.OnClickListener {
         }
     }
 
-    static final void handleClick(PicsClickListener inst, View v, JoinPoint joinPoint) {
-        int position = inst.holder.getAdapterPosition();
+    static final void handleClick(PicsClickListener listener, View v, JoinPoint joinPoint) {
+        int position = listener.holder.getAdapterPosition();
         if (position < 0) {
             return;
         }
-        if (inst.adapter.mListener != null) {
-            PUAssemblySecondHierarchyModel model = inst.adapter.mDatas.get(position);
+        if (listener.adapter.mListener != null) {
+            PUAssemblySecondHierarchyModel model = listener.adapter.mDatas.get(position);
             // Lets the receiver know the tapped index.
             model.position = position;
-            inst.adapter.mListener.eventSend(PUEventType.PageImageCarousel_PicClick, model);
+            listener.adapter.mListener.eventSend(PUEventType.PageImageCarousel_PicClick, model);
         }
     }
 

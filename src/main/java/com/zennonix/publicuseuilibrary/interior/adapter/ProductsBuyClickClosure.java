@@ -16,8 +16,8 @@ public class ProductsBuyClickClosure extends AroundClosure {
         // state holds {listener, view, joinPoint} in the order onClick builds it. args is unused,
         // and null is returned because onClick returns nothing.
         Object[] state = (Object[]) this.state;
-        ProductsBuyClickListener inst = (ProductsBuyClickListener) state[0];
-        ProductsBuyClickListener.handleClick(inst, (View) state[1], (JoinPoint) state[2]);
+        ProductsBuyClickListener listener = (ProductsBuyClickListener) state[0];
+        ProductsBuyClickListener.handleClick(listener, (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -52,22 +52,22 @@ class ProductsBuyClickListener implements View.OnClickListener {
         }
     }
 
-    static final void handleClick(ProductsBuyClickListener inst, View v, JoinPoint joinPoint) {
+    static final void handleClick(ProductsBuyClickListener listener, View v, JoinPoint joinPoint) {
         CharSequence stateStr = ((TextView) v).getText();
-        String buyStr = inst.adapter.mContext.getString(R.string.txt_rush_buy);
+        String buyStr = listener.adapter.mContext.getString(R.string.txt_rush_buy);
         // The tap dispatches only while the button shows txt_rush_buy. Any other label set through
         // setButtonState makes it do nothing.
         if (stateStr.equals(buyStr)) {
-            int position = inst.holder.getAdapterPosition();
+            int position = listener.holder.getAdapterPosition();
             if (position < 0) {
                 return;
             }
-            PUAssemblyThirdHierarchyModel model = inst.adapter.mDatas.get(position);
-            if (inst.adapter.mListener != null) {
+            PUAssemblyThirdHierarchyModel model = listener.adapter.mDatas.get(position);
+            if (listener.adapter.mListener != null) {
                 model.position = position;
                 // Event 3014 is sent instead of the row's 3004, so buy taps can be told apart from
                 // row taps.
-                inst.adapter.mListener.eventSend(PUEventType.PageSeckill_Purchase_Now_Item, model);
+                listener.adapter.mListener.eventSend(PUEventType.PageSeckill_Purchase_Now_Item, model);
             }
         }
     }

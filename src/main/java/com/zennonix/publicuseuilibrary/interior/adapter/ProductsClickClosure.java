@@ -16,8 +16,8 @@ public class ProductsClickClosure extends AroundClosure {
         // state holds {listener, view, joinPoint} as built in onClick. args is ignored, and null
         // is returned for the void onClick.
         Object[] state = (Object[]) this.state;
-        ProductsClickListener inst = (ProductsClickListener) state[0];
-        ProductsClickListener.handleClick(inst, (View) state[1], (JoinPoint) state[2]);
+        ProductsClickListener listener = (ProductsClickListener) state[0];
+        ProductsClickListener.handleClick(listener, (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

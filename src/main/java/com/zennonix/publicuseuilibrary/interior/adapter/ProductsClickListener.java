@@ -50,16 +50,16 @@ class ProductsClickListener implements View.OnClickListener {
         }
     }
 
-    static final void handleClick(ProductsClickListener inst, View v, JoinPoint joinPoint) {
-        int position = inst.holder.getAdapterPosition();
+    static final void handleClick(ProductsClickListener listener, View v, JoinPoint joinPoint) {
+        int position = listener.holder.getAdapterPosition();
         if (position < 0) {
             return;
         }
-        PUAssemblyThirdHierarchyModel model = inst.adapter.mDatas.get(position);
-        if (inst.adapter.mListener != null) {
+        PUAssemblyThirdHierarchyModel model = listener.adapter.mDatas.get(position);
+        if (listener.adapter.mListener != null) {
             // Marks the tapped index before sending event 3004.
             model.position = position;
-            inst.adapter.mListener.eventSend(PUEventType.PageSeckill_HorizontalScroll_ItemClick, model);
+            listener.adapter.mListener.eventSend(PUEventType.PageSeckill_HorizontalScroll_ItemClick, model);
         }
     }
 

@@ -37,8 +37,8 @@ class RecycleCommonAdapter$1 implements  View.OnClickListener {
      * The real click body. It runs only when the aspect's hook invokes the closure, and it needs
      * mOnEvenListener to be non-null.
      */
-    static final void onClick_aroundBody0(RecycleCommonAdapter$1 self, View view, JoinPoint jp) {
-        self.adapter.mOnEvenListener.onItemClick(self.position);
+    static final void onClick_aroundBody0(RecycleCommonAdapter$1 listener, View view, JoinPoint jp) {
+        listener.adapter.mOnEvenListener.onItemClick(listener.position);
     }
 
     // The click is routed through the TrackPointAspect click filter before reaching the listener.

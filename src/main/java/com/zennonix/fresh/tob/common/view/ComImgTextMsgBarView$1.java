@@ -30,9 +30,9 @@ class ComImgTextMsgBarView$1 implements View.OnClickListener {
   }
 
   // Original click body, invoked through the around advice closure
-  static final void onClick_aroundBody0(ComImgTextMsgBarView$1 self, View v, JoinPoint joinPoint) {
-    if (self.outer.mOnClickItemViewListener != null) {
-      self.outer.mOnClickItemViewListener.onClick();
+  static final void onClick_aroundBody0(ComImgTextMsgBarView$1 listener, View v, JoinPoint joinPoint) {
+    if (listener.outer.mOnClickItemViewListener != null) {
+      listener.outer.mOnClickItemViewListener.onClick();
     }
   }
 

@@ -31,8 +31,8 @@ final class ComImgTextMsgBarView$2 implements android.view.View.OnClickListener 
   }
 
   // Original click body, invoked through the around advice closure
-  static final void onClick_aroundBody0(ComImgTextMsgBarView$2 self, View v, JoinPoint joinPoint) {
-    BindingCommand command = self.command;
+  static final void onClick_aroundBody0(ComImgTextMsgBarView$2 listener, View v, JoinPoint joinPoint) {
+    BindingCommand command = listener.command;
     if (command != null) {
       command.execute();
     }

@@ -39,16 +39,16 @@ class BDProductViewCommentPicsAdapter$1 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(BDProductViewCommentPicsAdapter$1 self, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(BDProductViewCommentPicsAdapter$1 listener, View view, JoinPoint joinPoint) {
         // This can be -1 (RecyclerView.NO_POSITION) if the holder has no current position, and
         // that value is still sent.
-        int adapterPosition = self.holder.getAdapterPosition();
+        int adapterPosition = listener.holder.getAdapterPosition();
         ArrayList arrayList = new ArrayList();
-        arrayList.addAll(self.adapter.mDatas);
+        arrayList.addAll(listener.adapter.mDatas);
         // The payload is all URLs followed by the position as a string. With 3 pictures and the
         // second tapped, it is [u1, u2, u3, "1"].
         arrayList.add("" + adapterPosition);
-        self.adapter.mListener.eventSend(80603, arrayList);
+        listener.adapter.mListener.eventSend(80603, arrayList);
     }
 
     static {

@@ -35,10 +35,10 @@ class CouponAdapter$1 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CouponAdapter$1 self, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(CouponAdapter$1 listener, View view, JoinPoint joinPoint) {
         // With no listener registered, the click does nothing.
-        if (self.adapter.mOnEvenListener != null) {
-            self.adapter.mOnEvenListener.onItemClick(self.couponBean);
+        if (listener.adapter.mOnEvenListener != null) {
+            listener.adapter.mOnEvenListener.onItemClick(listener.couponBean);
         }
     }
 

@@ -41,25 +41,25 @@ class CouponAdapter$2 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CouponAdapter$2 self, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(CouponAdapter$2 listener, View view, JoinPoint joinPoint) {
         // With a null or empty notice the click does nothing, so there is never an empty detail
         // panel to expand.
-        if (self.couponBean.notice != null) {
-            if (!self.couponBean.notice.isEmpty()) {
+        if (listener.couponBean.notice != null) {
+            if (!listener.couponBean.notice.isEmpty()) {
                 Drawable drawable;
                 // The state is stored on the CouponBean, so onBindViewHolder restores it after
                 // recycling.
-                if (self.couponBean.isShowDetail) {
-                    self.couponBean.isShowDetail = false;
-                    drawable = self.adapter.mContext.getResources().getDrawable(R.drawable.youhui_back_down);
+                if (listener.couponBean.isShowDetail) {
+                    listener.couponBean.isShowDetail = false;
+                    drawable = listener.adapter.mContext.getResources().getDrawable(R.drawable.youhui_back_down);
                 } else {
-                    self.couponBean.isShowDetail = true;
-                    drawable = self.adapter.mContext.getResources().getDrawable(R.drawable.youhui_back_up);
+                    listener.couponBean.isShowDetail = true;
+                    drawable = listener.adapter.mContext.getResources().getDrawable(R.drawable.youhui_back_up);
                 }
                 // setCompoundDrawables draws nothing unless the drawable already has bounds.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                self.holder.mBinding.tvShowCouponDetail.setCompoundDrawables(null, null, drawable, null);
-                self.holder.mBinding.setShowDetail(self.couponBean.isShowDetail);
+                listener.holder.mBinding.tvShowCouponDetail.setCompoundDrawables(null, null, drawable, null);
+                listener.holder.mBinding.setShowDetail(listener.couponBean.isShowDetail);
             }
         }
     }

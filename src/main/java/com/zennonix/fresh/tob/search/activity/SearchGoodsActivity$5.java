@@ -33,8 +33,8 @@ class SearchGoodsActivity$5 implements View.OnClickListener {
   /**
    * Clears the whole search history. It runs only if the hook proceeds with the closure.
    */
-  static final  void onClick_aroundBody0(SearchGoodsActivity$5 ajc$this, View view, JoinPoint ajc$tjp_0) {
-    ajc$this.activity.mViewModel.clearSearchHistory();
+  static final  void onClick_aroundBody0(SearchGoodsActivity$5 listener, View view, JoinPoint joinPoint) {
+    listener.activity.mViewModel.clearSearchHistory();
   }
 
   @Override

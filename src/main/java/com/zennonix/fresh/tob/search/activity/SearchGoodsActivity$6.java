@@ -33,8 +33,8 @@ class SearchGoodsActivity$6 implements View.OnClickListener {
   /**
    * Same call as the search list's search click: clickSearchQuery with type 0.
    */
-  static final  void onClick_aroundBody0(SearchGoodsActivity$6 ajc$this, View view, JoinPoint ajc$tjp_0) {
-    ajc$this.activity.mViewModel.clickSearchQuery(0);
+  static final  void onClick_aroundBody0(SearchGoodsActivity$6 listener, View view, JoinPoint joinPoint) {
+    listener.activity.mViewModel.clickSearchQuery(0);
   }
 
   @Override

@@ -31,11 +31,11 @@ class SearchGoodsActivity$8 implements View.OnClickListener {
     ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.search.activity.SearchGoodsActivity$8", "android.view.View", "view", "", "void"), 135);
   }
 
-  static final  void onClick_aroundBody0(SearchGoodsActivity$8 ajc$this, View view, JoinPoint ajc$tjp_0) {
-    KeyboardUtils.hideSoftInput(ajc$this.activity);
+  static final  void onClick_aroundBody0(SearchGoodsActivity$8 listener, View view, JoinPoint joinPoint) {
+    KeyboardUtils.hideSoftInput(listener.activity);
     // Setting this false triggers the activity's callback. That callback hides the hot word list
     // and recomputes isShowSerchQuery.
-    ajc$this.activity.mViewModel.hideSearhList.set(false);
+    listener.activity.mViewModel.hideSearhList.set(false);
   }
 
   @Override

@@ -30,9 +30,9 @@ class SearchGoodsActivity$9 implements View.OnClickListener {
     ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.search.activity.SearchGoodsActivity$9", "android.view.View", "view", "", "void"), 143);
   }
 
-  static final  void onClick_aroundBody0(SearchGoodsActivity$9 ajc$this, View view, JoinPoint ajc$tjp_0) {
+  static final  void onClick_aroundBody0(SearchGoodsActivity$9 listener, View view, JoinPoint joinPoint) {
     // Flipping the flag fires the activity callback, which forwards the new value to the fragment.
-    ajc$this.activity.mViewModel.isSingleShowSearchList.set(!ajc$this.activity.mViewModel.isSingleShowSearchList.get());
+    listener.activity.mViewModel.isSingleShowSearchList.set(!listener.activity.mViewModel.isSingleShowSearchList.get());
   }
 
   @Override

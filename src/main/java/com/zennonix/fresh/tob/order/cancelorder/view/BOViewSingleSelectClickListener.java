@@ -56,8 +56,8 @@ class BOViewSingleSelectClickListener implements View.OnClickListener {
     }
 
     //Actual method body
-    static final void onClick_aroundBody0(BOViewSingleSelectClickListener outerClass, View v, JoinPoint joinPoint) {
-        outerClass.outer.mListener.eventSend(outerClass.outer.mModel.eventType,outerClass.outer.mModel);
+    static final void onClick_aroundBody0(BOViewSingleSelectClickListener listener, View v, JoinPoint joinPoint) {
+        listener.outer.mListener.eventSend(listener.outer.mModel.eventType,listener.outer.mModel);
     }
 
     // Rethrows the throwable unchanged without declaring it

@@ -34,24 +34,24 @@ class BOGoodsReturnActivity$3 implements View.OnClickListener {
         this.model = model;
     }
 
-    static final void onClick_aroundBody0(BOGoodsReturnActivity$3 ajc$this, View v, JoinPoint thisJoinPoint) {
-        int number = ajc$this.activity.changeNumDialog.getmNumber();
+    static final void onClick_aroundBody0(BOGoodsReturnActivity$3 listener, View v, JoinPoint thisJoinPoint) {
+        int number = listener.activity.changeNumDialog.getmNumber();
         // An unchanged number only closes the dialog and sends no event; linkType must parse as an
         // int.
-        if (number == Integer.parseInt(ajc$this.model.linkType)) {
-            ajc$this.activity.changeNumDialog.dismiss();
+        if (number == Integer.parseInt(listener.model.linkType)) {
+            listener.activity.changeNumDialog.dismiss();
             return;
         }
         // This check comes after the equality check. Example: number 5, linkType "2": entering 2
         // closes, 7 shows a toast and keeps the dialog open, 3 is saved.
-        if (number > ajc$this.model.number) {
+        if (number > listener.model.number) {
             ToastUtil.showToast("输入数量大于退货商品数量");
             return;
         }
         // linkType is updated before the event, so the view model gets the new value.
-        ajc$this.model.linkType = String.valueOf(number);
-        ajc$this.activity.mViewModel.eventSend(12301, ajc$this.model);
-        ajc$this.activity.changeNumDialog.dismiss();
+        listener.model.linkType = String.valueOf(number);
+        listener.activity.mViewModel.eventSend(12301, listener.model);
+        listener.activity.changeNumDialog.dismiss();
     }
 
     @Override

@@ -30,8 +30,8 @@ class BOGoodsReturnActivity$4 implements View.OnClickListener {
     /**
      * Only dismisses; the model and view model stay as they were.
      */
-    static final void onClick_aroundBody0(BOGoodsReturnActivity$4 ajc$this, View v, JoinPoint thisJoinPoint) {
-        ajc$this.activity.changeNumDialog.dismiss();
+    static final void onClick_aroundBody0(BOGoodsReturnActivity$4 listener, View v, JoinPoint thisJoinPoint) {
+        listener.activity.changeNumDialog.dismiss();
     }
 
     @Override
