@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
 class PUViewWrapImagesOneRowThreeAdapter$1 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final PUViewWrapImagesOneRowThreeAdapter adapter;
-    final PUViewHolder val$holder;
+    final PUViewHolder holder;
 
     static {
         // The static join point must exist before any onClick builds a join point from it.
@@ -31,13 +31,13 @@ class PUViewWrapImagesOneRowThreeAdapter$1 implements View.OnClickListener {
 
     PUViewWrapImagesOneRowThreeAdapter$1(PUViewWrapImagesOneRowThreeAdapter adapter, PUViewHolder holder) {
         this.adapter = adapter;
-        this.val$holder = holder;
+        this.holder = holder;
     }
 
     static final void onClick_aroundBody0(PUViewWrapImagesOneRowThreeAdapter$1 listener, View view, JoinPoint joinPoint) {
         // The position is read at tap time, so the tap goes to the item now at that position, not
         // the one bound earlier.
-        int adapterPosition = listener.val$holder.getAdapterPosition();
+        int adapterPosition = listener.holder.getAdapterPosition();
         if (adapterPosition < 0) {
             return;
         }

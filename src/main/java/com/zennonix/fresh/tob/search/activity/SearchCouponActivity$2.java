@@ -25,8 +25,8 @@ class SearchCouponActivity$2 implements View.OnClickListener {
             Object aspectOf = TrackPointAspect.aspectOf();
             // The state order (listener, view, join point) must match the casts in
             // SearchCouponActivity$2$AjcClosure1.run.
-            SearchCouponActivity$2$AjcClosure1 searchCouponActivity$2$AjcClosure1 = new SearchCouponActivity$2$AjcClosure1(new Object[]{this, view, joinPointMakeJP});
-            ((TrackPointAspect) aspectOf).clickFilterHook(searchCouponActivity$2$AjcClosure1.linkClosureAndJoinPoint(69648));
+            SearchCouponActivity$2$AjcClosure1 closure = new SearchCouponActivity$2$AjcClosure1(new Object[]{this, view, joinPointMakeJP});
+            ((TrackPointAspect) aspectOf).clickFilterHook(closure.linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

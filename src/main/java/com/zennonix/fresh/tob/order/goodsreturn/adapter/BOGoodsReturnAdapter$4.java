@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
 class BOGoodsReturnAdapter$4 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final BOGoodsReturnAdapter adapter;
-    final PUAssemblyViewHolder val$holder;
+    final PUAssemblyViewHolder holder;
 
     static {
         ajc$preClinit();
@@ -20,7 +20,7 @@ class BOGoodsReturnAdapter$4 implements View.OnClickListener {
 
     BOGoodsReturnAdapter$4(BOGoodsReturnAdapter adapter, PUAssemblyViewHolder puAssemblyViewHolder) {
         this.adapter = adapter;
-        this.val$holder = puAssemblyViewHolder;
+        this.holder = puAssemblyViewHolder;
     }
 
     /**
@@ -37,7 +37,7 @@ class BOGoodsReturnAdapter$4 implements View.OnClickListener {
      * other value makes the tap do nothing.
      */
     static final void onClick_aroundBody0(BOGoodsReturnAdapter$4 clickListener, View view, JoinPoint joinPoint) {
-        int position = clickListener.val$holder.getAdapterPosition();
+        int position = clickListener.holder.getAdapterPosition();
         if (position < 0) {
             return;
         }

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 class BOGoodsReturnAdapter$5 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final BOGoodsReturnAdapter adapter;
-    final PUAssemblyViewHolder val$holder;
+    final PUAssemblyViewHolder holder;
 
     static {
         ajc$preClinit();
@@ -21,7 +21,7 @@ class BOGoodsReturnAdapter$5 implements View.OnClickListener {
 
     BOGoodsReturnAdapter$5(BOGoodsReturnAdapter adapter, PUAssemblyViewHolder puAssemblyViewHolder) {
         this.adapter = adapter;
-        this.val$holder = puAssemblyViewHolder;
+        this.holder = puAssemblyViewHolder;
     }
 
     /**
@@ -38,7 +38,7 @@ class BOGoodsReturnAdapter$5 implements View.OnClickListener {
      * tap does nothing.
      */
     static final void onClick_aroundBody0(BOGoodsReturnAdapter$5 clickListener, View view, JoinPoint joinPoint) {
-        int position = clickListener.val$holder.getAdapterPosition();
+        int position = clickListener.holder.getAdapterPosition();
         if (position < 0) {
             return;
         }
