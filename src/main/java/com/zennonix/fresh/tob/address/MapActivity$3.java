@@ -12,8 +12,8 @@ import org.aspectj.runtime.reflect.Factory;
 
 // 回到起始定位点
 class MapActivity$3 implements View.OnClickListener {
-    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
-    final /* synthetic */ MapActivity activity;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final MapActivity activity;
 
     static {
         ajc$preClinit();
@@ -26,7 +26,7 @@ class MapActivity$3 implements View.OnClickListener {
     /**
      * Builds the join point describing onClick once, when the class loads.
      */
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         Factory factory = new Factory("MapActivity.java", MapActivity$3.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.address.MapActivity$3", "android.view.View", "v", "", "void"), 229);
     }
@@ -56,7 +56,7 @@ class MapActivity$3 implements View.OnClickListener {
      * center is more than 0.5 from the start point. The camera returns to the start point in both
      * modes.
      */
-    static final /* synthetic */ void onClick_aroundBody0(MapActivity$3 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(MapActivity$3 listener, View view, JoinPoint joinPoint) {
         if (listener.activity.mBinding.refviewLocation.getVisibility() == View.VISIBLE) {
             listener.activity.mIsSelectPos = false;
             double distance = TencentLocationUtils.distanceBetween(listener.activity.mCurLat, listener.activity.mCurLng, listener.activity.mStartLat, listener.activity.mStartLng);

@@ -9,8 +9,8 @@ import org.aspectj.runtime.reflect.Factory;
 
 //回退
 class MapActivity$4 implements View.OnClickListener {
-    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
-    final /* synthetic */ MapActivity activity;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final MapActivity activity;
 
     static {
         ajc$preClinit();
@@ -20,7 +20,7 @@ class MapActivity$4 implements View.OnClickListener {
         this.activity = mapActivity;
     }
 
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         Factory factory = new Factory("MapActivity.java", MapActivity$4.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.address.MapActivity$4", "android.view.View", "v", "", "void"), 248);
     }
@@ -48,7 +48,7 @@ class MapActivity$4 implements View.OnClickListener {
      * No result is set here, so the caller gets whatever result was set earlier. If none was set,
      * Android reports RESULT_CANCELED.
      */
-    static final /* synthetic */ void onClick_aroundBody0(MapActivity$4 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(MapActivity$4 listener, View view, JoinPoint joinPoint) {
         listener.activity.finish();
     }
 }

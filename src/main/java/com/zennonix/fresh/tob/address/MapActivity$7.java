@@ -13,8 +13,8 @@ import org.aspectj.runtime.reflect.Factory;
 
 // 保存
 class MapActivity$7 implements View.OnClickListener {
-    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
-    final /* synthetic */ MapActivity activity;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final MapActivity activity;
 
     static {
         ajc$preClinit();
@@ -24,7 +24,7 @@ class MapActivity$7 implements View.OnClickListener {
         this.activity = mapActivity;
     }
 
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         Factory factory = new Factory("MapActivity.java", MapActivity$7.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.address.MapActivity$7", "android.view.View", "v", "", "void"), 288);
     }
@@ -53,7 +53,7 @@ class MapActivity$7 implements View.OnClickListener {
      * returns the picked suggestion with area from getSuggestionArea(). With nothing picked it
      * returns code 0 and an empty intent.
      */
-    static final /* synthetic */ void onClick_aroundBody0(MapActivity$7 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(MapActivity$7 listener, View view, JoinPoint joinPoint) {
         Intent intent = new Intent();
         if (listener.activity.mBinding.refviewLocation.getVisibility() == View.VISIBLE) {
             MapPoiRespone.ResultBean.PoisBean result = listener.activity.mViewModel.getList().get(listener.activity.selectPos);

@@ -11,8 +11,8 @@ import org.aspectj.runtime.reflect.Factory;
 
 // 取消
 class MapActivity$8 implements View.OnClickListener {
-    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
-    final /* synthetic */ MapActivity activity;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final MapActivity activity;
 
     static {
         ajc$preClinit();
@@ -22,7 +22,7 @@ class MapActivity$8 implements View.OnClickListener {
         this.activity = mapActivity;
     }
 
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         Factory factory = new Factory("MapActivity.java", MapActivity$8.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.address.MapActivity$8", "android.view.View", "v", "", "void"), 320);
     }
@@ -50,7 +50,7 @@ class MapActivity$8 implements View.OnClickListener {
      * Leaves search mode. The POI list comes back, and the suggestions, the picked index and the
      * keyword text are cleared.
      */
-    static final /* synthetic */ void onClick_aroundBody0(MapActivity$8 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(MapActivity$8 listener, View view, JoinPoint joinPoint) {
         listener.activity.mBinding.refviewLocation.setVisibility(View.VISIBLE);
         listener.activity.mBinding.refviewSearchLocation.setVisibility(View.GONE);
         listener.activity.mViewModel.setSearchLayoutEnabled(false);

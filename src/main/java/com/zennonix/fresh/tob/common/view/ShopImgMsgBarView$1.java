@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 // Click listener woven with the track point aspect; the real click body is onClick_aroundBody0
 class ShopImgMsgBarView$1 implements View.OnClickListener {
-    final /* synthetic */ ShopImgMsgBarView outer;
+    final ShopImgMsgBarView outer;
 
     @Override
     public void onClick(View view) {
@@ -38,7 +38,7 @@ class ShopImgMsgBarView$1 implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         Factory factory = new Factory("ShopImgMsgBarView.java", ShopImgMsgBarView$1.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.common.view.ShopImgMsgBarView$1", "android.view.View", "view", "", "void"), 67);
     }

@@ -11,7 +11,7 @@ class SearchCouponActivity$2 implements View.OnClickListener {
 
     private static JoinPoint.StaticPart clickJoinPoint = null;
 
-    final /* synthetic */ SearchCouponActivity activity;
+    final SearchCouponActivity activity;
 
     SearchCouponActivity$2(SearchCouponActivity activity) {
         this.activity = activity;
