@@ -142,7 +142,7 @@ public class FreqPurchaseActivity extends BaseMvvmRefreshActivity<ActivityFreqpu
                     }
 
                     // Keep the select-all box in step with the rows just changed.
-                    isAllCheckedUI();
+                    updateCheckAllBox();
 
                     CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
                     builder.setTitle(String.format("有%s件商品加入购物车失败，\n是否重试？", oldTotal));
@@ -188,7 +188,7 @@ public class FreqPurchaseActivity extends BaseMvvmRefreshActivity<ActivityFreqpu
         mFreqPurchaseListBindAdapter.setOnChildrenViewClickListener(new FreqPurchaseListBindAdapter.onChildrenViewClickListener() {
             @Override
             public void onItemSeleted(String targetId, String skuId, boolean isChecked) {
-                isAllCheckedUI();
+                updateCheckAllBox();
             }
 
             @Override
@@ -206,7 +206,7 @@ public class FreqPurchaseActivity extends BaseMvvmRefreshActivity<ActivityFreqpu
     }
 
 
-    private void isAllCheckedUI() {
+    private void updateCheckAllBox() {
         boolean isAllChecked = isCheckAll(mViewModel.getList());
 
         if (isAllChecked) {
