@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -37,7 +36,6 @@ public class AddressListActivity extends BaseMvvmActivity<TobAddressActivityAddr
     public boolean isFromOrder = false;
     private String regimentalId = null;
     private AddressListBindAdapter mAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public int onBindLayout() {
@@ -70,8 +68,7 @@ public class AddressListActivity extends BaseMvvmActivity<TobAddressActivityAddr
         mAdapter = new AddressListBindAdapter(this, mViewModel.getList(), false);
         // Keeps the adapter in step with the view model's observable list, so each reload
         // refreshes the rows.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mBinding.recview.setLayoutManager(layoutManager);
         mBinding.recview.setAdapter(mAdapter);
@@ -145,14 +142,5 @@ public class AddressListActivity extends BaseMvvmActivity<TobAddressActivityAddr
     @Override
     public void initViewObservable() {
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 }

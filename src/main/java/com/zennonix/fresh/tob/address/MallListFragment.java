@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,7 +32,6 @@ import org.greenrobot.eventbus.EventBus;
 
 public class MallListFragment extends BaseMvvmFragment<FragementNearMallBinding, MallListViewModel> {
     private MallListBindAdapter mAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     /**
      * Kept so that a setDenied call made before initView still reaches the adapter there.
@@ -87,8 +85,7 @@ public class MallListFragment extends BaseMvvmFragment<FragementNearMallBinding,
         mAdapter.setStoreId((int) SPUtils.get(getContext(),"storeId",0));
         // Changes to the view model's list are pushed to the adapter, so the list is not handed
         // over again.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(getViewLifecycleOwner(), mViewModel.getList(), mAdapter);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recview.setHasFixedSize(true);
         mBinding.recview.setAdapter(mAdapter);
@@ -182,15 +179,6 @@ public class MallListFragment extends BaseMvvmFragment<FragementNearMallBinding,
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mListChangedCallback != null && mViewModel != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroyView();
     }
 
 }

@@ -17,7 +17,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -82,8 +81,6 @@ public class MapActivity extends BaseMvvmRefreshActivity<ActivityMapBinding, Map
     double mStartLng;//起始点 的 经度 方便进行 自定义定位 操作
     private MapBindAdapter mMapAdapter;
     MapSuggestBindAdapter mSuggestionAdapter;
-    private ObservableList.OnListChangedCallback mListCallback;
-    private ObservableList.OnListChangedCallback mSuggestionListCallback;
     /**
      * mIsFirstSuccess makes the first fix apply even when it is close to the intent position.
      * mIsFirstDefault lets defaultPosition move the camera and load POIs only once.
@@ -176,15 +173,13 @@ public class MapActivity extends BaseMvvmRefreshActivity<ActivityMapBinding, Map
         // Each adapter is bound to an observable ViewModel list. The change callback refreshes its
         // rows, so changes to that list reach the screen without calls to the adapter.
         mMapAdapter = new MapBindAdapter(this, mViewModel.getList());
-        mListCallback = ObservableListUtil.getListChangedCallback(mMapAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mMapAdapter);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recview.setHasFixedSize(true);
         mBinding.recview.setAdapter(mMapAdapter);
 
         mSuggestionAdapter = new MapSuggestBindAdapter(this, mViewModel.getSuggestionList());
-        mSuggestionListCallback = ObservableListUtil.getListChangedCallback(mSuggestionAdapter);
-        mViewModel.getSuggestionList().addOnListChangedCallback(mSuggestionListCallback);
+        ObservableListUtil.bind(this, mViewModel.getSuggestionList(), mSuggestionAdapter);
         mBinding.recviewSearch.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recviewSearch.setHasFixedSize(true);
         mBinding.recviewSearch.setAdapter(mSuggestionAdapter);
@@ -565,8 +560,6 @@ public class MapActivity extends BaseMvvmRefreshActivity<ActivityMapBinding, Map
         if (tencentLocationUtils != null) {
             tencentLocationUtils.Destroy();
         }
-        mViewModel.getList().removeOnListChangedCallback(mListCallback);
-        mViewModel.getSuggestionList().removeOnListChangedCallback(mSuggestionListCallback);
         mapView.onDestroy();
 
     }

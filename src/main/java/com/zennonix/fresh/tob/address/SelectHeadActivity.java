@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -52,7 +51,6 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
 
     private HeadListBindAdapter mAdapter;
 
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     boolean isDenied = false;
 
@@ -104,8 +102,7 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
         // The stored value must be an Integer for this cast; 0 is used when nothing was stored.
         mAdapter.setRegimentalId((Integer) SPUtils.get(this, "regimental_id", 0));
         // Keeps the adapter in step with changes to the view model's list.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mAdapter);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recview.setHasFixedSize(true);
         mBinding.recview.setAdapter(mAdapter);
@@ -300,9 +297,6 @@ public class SelectHeadActivity extends BaseMvvmActivity<ActivitySelectHeadBindi
 
     @Override
     protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-        }
         super.onDestroy();
         // The locator is null when permission was refused, so it is released only when it was
         // created.

@@ -1,6 +1,9 @@
 package com.zennonix.fresh.tob.common.util;
 
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -35,5 +38,24 @@ public class ObservableListUtil {
                 adapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
         };
+    }
+
+    /**
+     * Keeps the adapter in step with the list until the owner is destroyed, then removes the
+     * callback, so a list that outlives the screen (a view model's) does not keep the old adapter.
+     * A fragment passes its view's lifecycle owner, so the callback goes with the view.
+     */
+    public static <E> void bind(LifecycleOwner owner, ObservableList<E> list, RecyclerView.Adapter<?> adapter) {
+        ObservableList.OnListChangedCallback<ObservableList<E>> callback = getListChangedCallback(adapter);
+        list.addOnListChangedCallback(callback);
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    list.removeOnListChangedCallback(callback);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
     }
 }

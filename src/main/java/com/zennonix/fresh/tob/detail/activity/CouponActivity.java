@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,7 +34,6 @@ import com.zennonix.fresh.tob.common.router.RouterPath;
 @Route(path = RouterPath.Detail.COUPON_ACTIVITY)
 public class CouponActivity extends BaseMvvmRefreshActivity<DetailActivityCouponBinding, CouponViewModel> {
     private CouponAdapter mAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
     String json;
 
     /**
@@ -76,8 +74,7 @@ public class CouponActivity extends BaseMvvmRefreshActivity<DetailActivityCoupon
         // The adapter and the change callback share the view model's list, so list changes reach
         // the adapter through ObservableListUtil's callback.
         mAdapter = new CouponAdapter(this, mViewModel.getList());
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mAdapter);
         mAdapter.setOnEvenListener(new CouponAdapter.OnEvenListener() {
             @Override
             public void onItemClick(CouponBean couponBean) {
@@ -169,14 +166,5 @@ public class CouponActivity extends BaseMvvmRefreshActivity<DetailActivityCoupon
     @Override
     public boolean enableBackIcon() {
         return true;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -34,7 +33,6 @@ public class MaterialsListFragment  extends BaseMvvmRefreshFragment<MaterialsOrd
 
     private String status;
     private MaterialsListBindAdapter mMaterialsListBindAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     public static MaterialsListFragment newInstance() {
         return new MaterialsListFragment();
@@ -55,19 +53,9 @@ public class MaterialsListFragment  extends BaseMvvmRefreshFragment<MaterialsOrd
         mMaterialsListBindAdapter = new MaterialsListBindAdapter(mActivity, mViewModel.getList());
         // The adapter and the change callback share the ViewModel's list, so list updates reach
         // the RecyclerView without manual notify calls.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mMaterialsListBindAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(getViewLifecycleOwner(), mViewModel.getList(), mMaterialsListBindAdapter);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recview.setAdapter(mMaterialsListBindAdapter);
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroyView();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,7 +48,6 @@ public class FavoritesActivity extends BaseMvvmRefreshActivity<ActivityFavorites
     }
 
     private FavoritesListBindAdapter mFavoritesListBindAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public void initViewObservable() {
@@ -112,19 +110,9 @@ public class FavoritesActivity extends BaseMvvmRefreshActivity<ActivityFavorites
         // The adapter and the callback share the view model's list, so later edits to it reach the
         // adapter through this callback.
         mFavoritesListBindAdapter = new FavoritesListBindAdapter(this, mViewModel.getList());
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mFavoritesListBindAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mFavoritesListBindAdapter);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recview.setAdapter(mFavoritesListBindAdapter);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -39,7 +38,6 @@ import org.greenrobot.eventbus.EventBus;
 public class FreqPurchaseActivity extends BaseMvvmRefreshActivity<ActivityFreqpurchaseListBinding, FreqPurchaseViewModel> {
 
     public FreqPurchaseListBindAdapter mFreqPurchaseListBindAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
 
     @Override
@@ -77,19 +75,9 @@ public class FreqPurchaseActivity extends BaseMvvmRefreshActivity<ActivityFreqpu
         mFreqPurchaseListBindAdapter = new FreqPurchaseListBindAdapter(this, mViewModel.getList());
         // The callback passes later changes in the shared view model list on to the adapter, so
         // rows stay in step with the data.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mFreqPurchaseListBindAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mFreqPurchaseListBindAdapter);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recview.setAdapter(mFreqPurchaseListBindAdapter);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +44,6 @@ public class SetingListActivity extends BaseMvvmActivity<MeActivitySettingListBi
      * list.
      */
     private RecycleCommonAdapter mAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public int onBindLayout() {
@@ -82,8 +80,7 @@ public class SetingListActivity extends BaseMvvmActivity<MeActivitySettingListBi
         // This callback carries structural changes to the list into the adapter without an
         // explicit notify, such as the clear and addAll in updateSettingList. Edits inside an item
         // are not structural, so they need postRefreshList instead.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mAdapter);
 
         mAdapter.setOnEvenListener(this);
         mBinding.recview.setAdapter(mAdapter);
@@ -192,15 +189,6 @@ public class SetingListActivity extends BaseMvvmActivity<MeActivitySettingListBi
             });
         }
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 
     @Override

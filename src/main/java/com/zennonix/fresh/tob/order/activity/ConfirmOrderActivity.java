@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +54,6 @@ public class ConfirmOrderActivity
   private RecycleCommonAdapter mAdapter;
   IOrderProvider iOrderProvider;
   ShopCartChangeNumDialog changeNumDialog;
-  private ObservableList.OnListChangedCallback listChangedCallback;
   private Observable.OnPropertyChangedCallback submitResponseCallback;
 
   @Override
@@ -88,10 +86,7 @@ public class ConfirmOrderActivity
             BR.bean,
             BR.childClick,BR.postion);
     // This callback keeps the adapter in step with changes to the ViewModel list.
-    listChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-    mViewModel
-        .getList()
-        .addOnListChangedCallback(listChangedCallback);
+    ObservableListUtil.bind(this, mViewModel.getList(), mAdapter);
     mAdapter.setOnEvenListener(this);
     mBinding.recview.setAdapter(mAdapter);
     mBinding.recview.setItemAnimator(null);
@@ -252,9 +247,6 @@ public class ConfirmOrderActivity
   @Override
   protected void onDestroy() {
     if (mViewModel != null) {
-      if (listChangedCallback != null && mViewModel.getList() != null) {
-        mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
-      }
       if (submitResponseCallback != null) {
         mViewModel.submitResponse.removeOnPropertyChangedCallback(submitResponseCallback);
       }

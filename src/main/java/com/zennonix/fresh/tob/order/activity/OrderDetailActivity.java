@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,7 +59,6 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
     String ordeCode;
     private RecycleCommonAdapter mAdapter;
     IOrderProvider iOrderProvider;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
     private Observable.OnPropertyChangedCallback mOrderIdCallback;
     private Observable.OnPropertyChangedCallback mOrderStatusCallback;
 
@@ -94,8 +92,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
                 , BR.postion);
         // Keeps the adapter notified whenever the view model's detail list changes, so the rows
         // follow each reload without a manual notify.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getmDetailList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getmDetailList(), mAdapter);
         mAdapter.setOnEvenListener(this);
         mBinding.recview.setNestedScrollingEnabled(false);
         mBinding.recview.setAdapter(mAdapter);
@@ -374,7 +371,6 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
 
     @Override
     protected void onDestroy() {
-        mViewModel.getmDetailList().removeOnListChangedCallback(mListChangedCallback);
         mViewModel.observableOrderId.removeOnPropertyChangedCallback(mOrderIdCallback);
         mViewModel.orderStatus.removeOnPropertyChangedCallback(mOrderStatusCallback);
         super.onDestroy();

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +35,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OrderListFragment extends BaseMvvmRefreshFragment<Order, FragementOrderListBinding, OrderListViewModel> {
     private OrderListBindAdapter mOrderListBindAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
     private String status;
 
     public static OrderListFragment newInstance() {
@@ -60,19 +58,9 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<Order, FragementO
         // list drive the adapter updates.
         mOrderListBindAdapter = new OrderListBindAdapter(mActivity, mViewModel.getList());
         mOrderListBindAdapter.setViewModel(mViewModel);
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mOrderListBindAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(getViewLifecycleOwner(), mViewModel.getList(), mOrderListBindAdapter);
         mBinding.recview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recview.setAdapter(mOrderListBindAdapter);
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroyView();
     }
 
     @Override

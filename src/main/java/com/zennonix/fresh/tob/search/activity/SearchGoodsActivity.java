@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
-import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -44,7 +43,6 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
      */
     protected SearchListFragment fragment;
     private RecycleCommonAdapter mAdapter;
-    private ObservableList.OnListChangedCallback mHotWordListCallback;
     private final Map<Observable, Observable.OnPropertyChangedCallback> mPropertyCallbacks = new HashMap<>();
     // filled from the "coupons_id" intent extra by SearchGoodsActivity$$ARouter$$Autowired
     int couponId;
@@ -126,8 +124,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
         // line refreshes the RecyclerView whenever that list changes.
         mAdapter = new RecycleCommonAdapter<>(this.getApplicationContext(), mViewModel.getHotWordList(), R.layout.search_goods_hot_word_item, com.zennonix.fresh.tob.search.BR.bean, 0, 0);
         //数据集更改，将RecyclerView刷新
-        mHotWordListCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getHotWordList().addOnListChangedCallback(mHotWordListCallback);
+        ObservableListUtil.bind(this, mViewModel.getHotWordList(), mAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mBinding.mHotWordList.setLayoutManager(linearLayoutManager);
@@ -297,10 +294,6 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
             entry.getKey().removeOnPropertyChangedCallback(entry.getValue());
         }
         mPropertyCallbacks.clear();
-        if (mHotWordListCallback != null) {
-            mViewModel.getHotWordList().removeOnListChangedCallback(mHotWordListCallback);
-            mHotWordListCallback = null;
-        }
         super.onDestroy();
     }
 

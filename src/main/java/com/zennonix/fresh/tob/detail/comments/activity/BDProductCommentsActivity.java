@@ -1,7 +1,6 @@
 package com.zennonix.fresh.tob.detail.comments.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import com.zennonix.fresh.tob.common.router.RouterPath;
  */
 @Route(path = RouterPath.Detail.PRODUCT_COMMENT_ACTIVITY)
 public class BDProductCommentsActivity extends BaseMvvmRefreshActivity<ActivityBdProductCommentsBinding, BDProductCommentsViewModel> {
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
 
     /**
@@ -100,8 +98,7 @@ public class BDProductCommentsActivity extends BaseMvvmRefreshActivity<ActivityB
 
         // This callback keeps the adapter in step with the list, so the view model can change
         // mList without holding the adapter.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mAdapter);
 
         mBinding.recview.setAdapter(mAdapter);
 
@@ -130,14 +127,5 @@ public class BDProductCommentsActivity extends BaseMvvmRefreshActivity<ActivityB
     @Override
     public boolean enableToolbar() {
         return true;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 }

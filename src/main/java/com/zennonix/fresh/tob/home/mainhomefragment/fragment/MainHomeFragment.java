@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -70,8 +69,6 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainHomeFragment extends BaseMvvmRefreshFragment<PUAssemblyFirstHierarchyModel, FragmentHomeMainBinding, BHomeFragmentViewModel> {
 
     private BHomeListAdapter mAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
-    private ObservableList.OnListChangedCallback mStoreListChangedCallback;
     ILoginService mLoginService;
     private String mRecordToken;
     private boolean mFragmentShow;
@@ -248,8 +245,7 @@ public class MainHomeFragment extends BaseMvvmRefreshFragment<PUAssemblyFirstHie
 
         // 7 dp spacing in pixels, for example 21 px at density 3.0.
         mBinding.recview.addItemDecoration(new BHHomeItemDecoration(Math.round(PUScreenSingleton.getInstance().density * 7)));
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(getViewLifecycleOwner(), mViewModel.getList(), mAdapter);
         mBinding.recview.setAdapter(mAdapter);
         // The popup must exist before the click listener is set, because the listener shows
         // mPopupWindow directly.
@@ -393,8 +389,7 @@ public class MainHomeFragment extends BaseMvvmRefreshFragment<PUAssemblyFirstHie
 
         HomeStoreListBindAdapter adapter = new HomeStoreListBindAdapter(getContext(), mViewModel.getStoreList());
         // This adapter shows the same store list the store-id observer reads its first entry from.
-        mStoreListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
-        mViewModel.getStoreList().addOnListChangedCallback(mStoreListChangedCallback);
+        ObservableListUtil.bind(getViewLifecycleOwner(), mViewModel.getStoreList(), adapter);
 
         RecyclerView recyclerView = contentView.findViewById(R.id.rv_popup);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -448,16 +443,5 @@ public class MainHomeFragment extends BaseMvvmRefreshFragment<PUAssemblyFirstHie
             e.printStackTrace();
         }
 
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mViewModel.getStoreList().removeOnListChangedCallback(mStoreListChangedCallback);
-            mListChangedCallback = null;
-            mStoreListChangedCallback = null;
-        }
-        super.onDestroyView();
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,7 +45,6 @@ public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhom
      * Filled from the intent extra "bmicropageId" before initData hands it to the view model.
      */
     String mPageId;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public boolean enableToolbar() {
@@ -126,8 +124,7 @@ public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhom
         mBinding.recview.addItemDecoration(new BHHomeItemDecoration(Math.round(7 * PUScreenSingleton.getInstance().density)));
         // Changes to the observable list reach the adapter only through this callback. Without it,
         // loads would never show.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), adapter);
         mBinding.recview.setAdapter(adapter);
     }
 
@@ -202,14 +199,5 @@ public class BHomeMicroPageActivity extends BaseMvvmRefreshActivity<ActivityBhom
                 mShopProvider.openAddShopCartView(getSupportFragmentManager(), 0, infoLB);
                 break;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 }

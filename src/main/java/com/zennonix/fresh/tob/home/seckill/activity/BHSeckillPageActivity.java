@@ -1,7 +1,6 @@
 package com.zennonix.fresh.tob.home.seckill.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -24,7 +23,6 @@ import com.zennonix.fresh.tob.common.router.RouterPath;
  */
 @Route(path = RouterPath.Home.B_SECKILL_PAGE_ACTIVITY)
 public class BHSeckillPageActivity extends BaseMvvmRefreshActivity<ActivityBhSeckillPageBinding, BHSeckillPageViewModel> {
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     /**
      * Filled from the "bstoreid" intent extra by the injector class. It is null when the extra is
@@ -80,8 +78,7 @@ public class BHSeckillPageActivity extends BaseMvvmRefreshActivity<ActivityBhSec
         });
         // Registering this callback is what lets list changes made by the view model reach the
         // adapter.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), adapter);
         mBinding.recview.setAdapter(adapter);
     }
 
@@ -126,14 +123,5 @@ public class BHSeckillPageActivity extends BaseMvvmRefreshActivity<ActivityBhSec
     @Override
     public int onBindLayout() {
         return R.layout.activity_bh_seckill_page;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 }

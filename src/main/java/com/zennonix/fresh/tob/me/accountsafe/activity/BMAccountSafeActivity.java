@@ -2,7 +2,6 @@ package com.zennonix.fresh.tob.me.accountsafe.activity;
 
 import android.view.View;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,7 +34,6 @@ import com.zennonix.fresh.tob.common.router.RouterPath;
 @Route(path = RouterPath.Me.ACCOUNT_SAFE_PAGE)
 public class BMAccountSafeActivity extends BaseMvvmRefreshActivity<ActivityBmAccountSafeBinding, BMAccountSafeViewModel> {
 
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public DaisyRefreshLayout getRefreshLayout() {
@@ -101,8 +99,7 @@ public class BMAccountSafeActivity extends BaseMvvmRefreshActivity<ActivityBmAcc
         });
         // Without this callback, changes the view model makes to its list would not reach the
         // adapter.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mAdapter);
 
         // 20 dp of top spacing is converted to pixels by screen density. For example, a density of
         // 3.0 gives 60 px.
@@ -114,15 +111,6 @@ public class BMAccountSafeActivity extends BaseMvvmRefreshActivity<ActivityBmAcc
     @Override
     public boolean enableBackIcon() {
         return true;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null && mViewModel != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 
 

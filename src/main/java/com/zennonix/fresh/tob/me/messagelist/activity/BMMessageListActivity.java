@@ -4,7 +4,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,6 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = RouterPath.Me.MESSAGE_LIST_PAGE)
 public class BMMessageListActivity extends BaseMvvmRefreshActivity<ActivityBmMessageListBinding, BMMessageListViewModel> {
 
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
 
     @Override
@@ -119,20 +117,10 @@ public class BMMessageListActivity extends BaseMvvmRefreshActivity<ActivityBmMes
 
         // The adapter and this callback share mViewModel.getList(), so list changes the view model
         // makes are forwarded to the adapter.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), adapter);
         // 10 dp of spacing converted to pixels: density 3.0 gives 30 px and 1.5 gives 15 px.
         mBinding.recview.addItemDecoration(new PUVerticalTopItemDecoration(Math.round(PUScreenSingleton.getInstance().density * 10f)));
         mBinding.recview.setAdapter(adapter);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 
     @Override

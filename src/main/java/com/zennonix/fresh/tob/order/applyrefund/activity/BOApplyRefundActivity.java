@@ -1,7 +1,6 @@
 package com.zennonix.fresh.tob.order.applyrefund.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,6 @@ public class BOApplyRefundActivity extends BaseMvvmActivity<ActivityBoApplyRefun
 
     private BOApplyRefundAdapter mAdapter;
 
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     String mOrderId;
 
@@ -107,8 +105,7 @@ public class BOApplyRefundActivity extends BaseMvvmActivity<ActivityBoApplyRefun
             }
         });
         // Registered before setAdapter so later list changes in the view model reach the adapter.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getPagesLiveEvent().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getPagesLiveEvent(), mAdapter);
         mBinding.recview.setAdapter(mAdapter);
     }
 
@@ -132,15 +129,6 @@ public class BOApplyRefundActivity extends BaseMvvmActivity<ActivityBoApplyRefun
             setResult(Integer.parseInt((String) event.getData()));
             finish();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getPagesLiveEvent().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.zennonix.fresh.tob.order.cancelorder.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,6 @@ public class BOCancelOrderActivity extends BaseMvvmActivity<ActivityBoCancelOrde
 
     private BOCancelOrderAdapter mAdapter;
 
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     /**
      * 订单id
@@ -99,8 +97,7 @@ public class BOCancelOrderActivity extends BaseMvvmActivity<ActivityBoCancelOrde
         });
         // Each change to the reasons list, including set() during a selection toggle, is forwarded
         // to the adapter so rows redraw.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getReasonsLiveEvent().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getReasonsLiveEvent(), mAdapter);
         mBinding.recview.setAdapter(mAdapter);
     }
 
@@ -113,15 +110,6 @@ public class BOCancelOrderActivity extends BaseMvvmActivity<ActivityBoCancelOrde
         mViewModel.loadLocalReason();
     }
 
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getReasonsLiveEvent().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
-    }
 
     @Override
     public boolean enableBackIcon() {

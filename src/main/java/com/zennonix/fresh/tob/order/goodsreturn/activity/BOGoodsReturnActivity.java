@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -40,7 +39,6 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BOGoodsReturnActivity extends BaseMvvmActivity<ActivityBoGoodsReturnBinding, BOGoodsReturnViewModel> {
 
     private BOGoodsReturnAdapter mAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
     private PUAssemblyFirstHierarchyModel mChangeNumModel;
     ShopCartChangeNumDialog changeNumDialog;
     String mOrderId;
@@ -117,8 +115,7 @@ public class BOGoodsReturnActivity extends BaseMvvmActivity<ActivityBoGoodsRetur
 
         });
         // Without this callback, changes to the page list would never reach the adapter.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getPagesLiveEvent().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getPagesLiveEvent(), mAdapter);
         mBinding.recview.setAdapter(mAdapter);
     }
 
@@ -192,15 +189,6 @@ public class BOGoodsReturnActivity extends BaseMvvmActivity<ActivityBoGoodsRetur
             setResult(Integer.parseInt((String) event.getData()));
             finishActivity();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null) {
-            mViewModel.getPagesLiveEvent().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 
     @Override

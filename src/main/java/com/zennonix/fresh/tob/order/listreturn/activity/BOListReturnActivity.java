@@ -1,7 +1,6 @@
 package com.zennonix.fresh.tob.order.listreturn.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -23,7 +22,6 @@ import com.zennonix.fresh.tob.common.router.RouterPath;
 public class BOListReturnActivity extends BaseMvvmRefreshActivity<ActivityBoListReturnBinding, BOListReturnViewModel> {
 
     private BOListReturnAdapter mAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public DaisyRefreshLayout getRefreshLayout() {
@@ -94,8 +92,7 @@ public class BOListReturnActivity extends BaseMvvmRefreshActivity<ActivityBoList
         });
         // Registers the adapter for changes to the view model's list, so items loaded later reach
         // the screen.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getList(), mAdapter);
         mBinding.recview.addItemDecoration(new BOListReturnItemDecoration());
         mBinding.recview.setAdapter(mAdapter);
     }
@@ -109,13 +106,5 @@ public class BOListReturnActivity extends BaseMvvmRefreshActivity<ActivityBoList
 
     public void receiveEventSend(int eventType, Object data) {
         mViewModel.eventSend(eventType, data);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mViewModel != null && mListChangedCallback != null) {
-            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
-        }
-        super.onDestroy();
     }
 }

@@ -3,7 +3,6 @@ package com.zennonix.fresh.tob.order.returndetail.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.Log;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,7 +29,6 @@ public class BOReturnDetailActivity extends BaseMvvmActivity<ActivityBoReturnDet
     // injected from the "return_orderId" intent extra
     String mOrderReturnId;
     private BOReturnDetailAdapter mAdapter;
-    private ObservableList.OnListChangedCallback mListChangedCallback;
 
     @Override
     public Class<BOReturnDetailViewModel> onBindViewModel() {
@@ -98,8 +96,7 @@ public class BOReturnDetailActivity extends BaseMvvmActivity<ActivityBoReturnDet
         });
         // Forwards changes in the observable pages list to the adapter. Without it, items added
         // after the request would not be shown.
-        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
-        mViewModel.getPagesLiveEvent().addOnListChangedCallback(mListChangedCallback);
+        ObservableListUtil.bind(this, mViewModel.getPagesLiveEvent(), mAdapter);
         // 10dp in pixels, rounded. For example, density 2.625 gives 26.25, which rounds to 26 px,
         // and density 3.0 gives 30 px.
         int spacing = Math.round(PUScreenSingleton.getInstance().density * 10);
@@ -119,14 +116,5 @@ public class BOReturnDetailActivity extends BaseMvvmActivity<ActivityBoReturnDet
 
     public void receiveEventSend(int eventType, Object data) {
         mViewModel.eventSend(eventType, data);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mListChangedCallback != null && mViewModel != null) {
-            mViewModel.getPagesLiveEvent().removeOnListChangedCallback(mListChangedCallback);
-            mListChangedCallback = null;
-        }
-        super.onDestroy();
     }
 }
