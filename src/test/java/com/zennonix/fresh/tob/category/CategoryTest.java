@@ -132,8 +132,16 @@ public class CategoryTest extends AppTestSupport {
         MainCategoryFragment category = fragment(main, MainCategoryFragment.class);
         RecyclerView goods = goods(main);
         waitUntil(() -> names(goods).size() == 10);
+        int[] inserted = {0};
+        goods.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
         goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
         waitUntil(() -> names(goods).size() == 11);
+        assertEquals("the list is told of the one good the next page adds", 1, inserted[0]);
         goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
         for (int i = 0; i < 20; i++) {
             idle();

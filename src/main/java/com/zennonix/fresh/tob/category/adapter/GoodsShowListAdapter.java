@@ -123,8 +123,9 @@ public class GoodsShowListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
     /**
-     * next and name always update the footer state. A change is only signalled when new rows were
-     * added, starting at the old footer position.
+     * next and name always update the footer state. Only when new rows were added are they
+     * signalled: the old footer position changes to the first new row, and the rest of the new
+     * rows and the footer are inserted after it, so the list keeps its place.
      */
     public void addAll(List<GoodsShowBean> data, boolean next, String name) {
         goodsNext = next;
@@ -132,7 +133,8 @@ public class GoodsShowListAdapter extends RecyclerView.Adapter<RecyclerView.View
         int oldPosition = mList.size();
         if (null != data && data.size() > 0) {
             mList.addAll(data);
-            notifyItemRangeChanged(oldPosition, mList.size() + 1);
+            notifyItemRangeChanged(oldPosition, 1);
+            notifyItemRangeInserted(oldPosition + 1, data.size());
         }
     }
 
