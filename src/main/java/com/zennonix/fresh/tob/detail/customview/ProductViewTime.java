@@ -25,8 +25,8 @@ import com.zennonix.publicuseuilibrary.interior.util.PUScreenSingleton;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Countdown view: counts down to startTime, then to endTime, then shows an ended state. refresh()
- * only stores the model; counting starts in onAttachedToWindow.
+ * Countdown view: counts down to startTime, then to endTime, then shows an ended state. Counting
+ * starts in onAttachedToWindow, or in refresh() when the view is already attached.
  */
 public class ProductViewTime extends ConstraintLayout {
     /**
@@ -118,8 +118,7 @@ public class ProductViewTime extends ConstraintLayout {
 
 
     private void startTimer() {
-        // Without a model nothing is scheduled; refresh() must come before attach for the timer to
-        // run.
+        // Without a model nothing is scheduled.
         if (null == mModel) {
             return;
         }
@@ -180,5 +179,10 @@ public class ProductViewTime extends ConstraintLayout {
 
     public void refresh(PUAssemblyFirstHierarchyModel model) {
         mModel = model;
+        // A rebound view stays attached: the old model's ticks stop and the new model's count starts.
+        handler.removeMessages(0);
+        if (isAttachedToWindow()) {
+            startTimer();
+        }
     }
 }
