@@ -237,6 +237,22 @@ public class HomeTabTest extends HomeTestSupport {
     }
 
     @Test
+    public void aModuleMissingAFieldIsLeftOutAndTheModulesAfterItStillShow() throws Exception {
+        com.google.gson.JsonArray modules = SERVER.store.home.getAsJsonArray("home");
+        com.google.gson.JsonObject title = modules.get(6).deepCopy().getAsJsonObject();
+        title.getAsJsonObject("pluginProps").remove("wordName");
+        com.google.gson.JsonElement notice = modules.set(3, title);
+        try {
+            openHome("13800000001");
+            waitFor(() -> list.getAdapter().getItemCount() == 11);
+            List<PUAssemblyFirstHierarchyModel> rows = ((PUAssemblyAdapter) list.getAdapter()).getSource();
+            assertTrue(rows.stream().anyMatch(row -> "热卖榜".equals(row.name)));
+        } finally {
+            modules.set(3, notice);
+        }
+    }
+
+    @Test
     public void theOrderProgressTipShowsWhenTheTabIsShown() throws Exception {
         openHome("13800000001");
         Store.Tip tip = new Store.Tip();
