@@ -31,11 +31,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Announces an insertion at position 0, which shifts every data row down by one.
+     * A header already set is announced as removed from position 0, and a new one as inserted
+     * there, which shifts every data row down by one; null only removes the header.
      */
     public void setHeaderView(View headerView) {
+        if (mHeaderView != null) {
+            notifyItemRemoved(0);
+        }
         mHeaderView = headerView;
-        notifyItemInserted(0);
+        if (headerView != null) {
+            notifyItemInserted(0);
+        }
     }
 
     public View getHeaderView() {
@@ -118,11 +124,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
-        // Staggered grids have no span lookup, so the row at layout position 0 is made full-span
-        // here, with or without a header.
+        // Staggered grids have no span lookup, so the header is made full-span here.
         if (lp != null
                 && lp instanceof StaggeredGridLayoutManager.LayoutParams
-                && holder.getLayoutPosition() == 0) {
+                && holder.getItemViewType() == TYPE_HEADER) {
             StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
             p.setFullSpan(true);
         }
