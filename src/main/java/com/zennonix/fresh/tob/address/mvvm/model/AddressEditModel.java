@@ -37,8 +37,8 @@ public class AddressEditModel extends BaseModel {
      */
     public Observable<Integer> queryProvinceId(String province) {
         // Returns the id of the first entry in "data" whose name equals province exactly; optInt
-        // gives 0 when that entry has no id. A response without a "data" array throws and errors
-        // the stream.
+        // gives 0 when that entry has no id, and 0 also stands for no matching name. A response
+        // without a "data" array throws and errors the stream.
         return EasyHttp.get("queryallprovinces")
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(String.class)
@@ -53,7 +53,7 @@ public class AddressEditModel extends BaseModel {
                                 return data.optInt("id");
                             }
                         }
-                        return null;
+                        return 0;
                     }
                 });
     }
@@ -78,7 +78,7 @@ public class AddressEditModel extends BaseModel {
                                 return data.optInt("id");
                             }
                         }
-                        return null;
+                        return 0;
                     }
                 });
     }
@@ -105,7 +105,7 @@ public class AddressEditModel extends BaseModel {
                         }
                         // Of the lookups, only this one tells the user when no name matches.
                         ToastUtils.showShort("未录入的地区\n请联系业务员");
-                        return null;
+                        return 0;
                     }
                 });
     }
@@ -129,7 +129,7 @@ public class AddressEditModel extends BaseModel {
                                 return data.optInt("id");
                             }
                         }
-                        return null;
+                        return 0;
                     }
                 });
     }
