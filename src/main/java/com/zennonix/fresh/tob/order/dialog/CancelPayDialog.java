@@ -57,14 +57,14 @@ public class CancelPayDialog extends DialogFragment implements View.OnClickListe
                 factory.makeMethodSig("1", "onClick", "com.zennonix.fresh.tob.order.dialog.CancelPayDialog",
                         "android.view.View", "view", "", "void"), 130);
     }
-    /**
-     * The framework recreates fragments through the no-arg constructor, so orderCode and price set
-     * here are not restored after recreation.
-     */
     public CancelPayDialog(String orderCode,double price){
         this.orderCode=orderCode;
         this.price=price;
     }
+    /**
+     * The framework recreates fragments through the no-arg constructor. An instance built this way
+     * gets orderCode and price back from the saved state in onCreate.
+     */
     public CancelPayDialog() {}
     private ImageView ivWxSelect ;
     private View ivBg;
@@ -75,6 +75,22 @@ public class CancelPayDialog extends DialogFragment implements View.OnClickListe
     double price;
     public void setListener(OrderPayListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderCode = savedInstanceState.getString("orderCode");
+            price = savedInstanceState.getDouble("price");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderCode", orderCode);
+        outState.putDouble("price", price);
     }
 
     @Override
