@@ -28,7 +28,7 @@ public final class RobotQuestion {
     }
 
     /**
-     * Null gives "". Each id is written with a leading comma, so ["a", "b"] becomes ",a,b".
+     * Null gives "". The ids are joined with commas, so ["a", "b"] becomes "a,b".
      */
     public static String toJson(RobotQuestion attachmentInfo) {
         if (attachmentInfo == null) {
@@ -37,7 +37,10 @@ public final class RobotQuestion {
         StringBuilder buf = new StringBuilder();
         if (attachmentInfo.robotIdList != null) {
             for (String robotId : attachmentInfo.robotIdList) {
-                buf.append(",").append(robotId);
+                if (buf.length() > 0) {
+                    buf.append(",");
+                }
+                buf.append(robotId);
             }
         }
         JSONObject json = new JSONObject();
