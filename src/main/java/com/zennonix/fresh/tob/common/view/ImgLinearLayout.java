@@ -59,7 +59,7 @@ public class ImgLinearLayout extends LinearLayout implements ImgLinearView.OnCli
             mSize = a.getDimensionPixelSize(R.styleable.ImgLinearLayout_imglinear_size, 0);
             mNumber = a.getInt(R.styleable.ImgLinearLayout_imglinear_number, 0);
             mMargin = a.getDimensionPixelSize(R.styleable.ImgLinearLayout_imglinear_margin, 0);
-            isDelete = a.getBoolean(R.styleable.ImgLinearLayout_imglinear_margin, true);
+            isDelete = a.getBoolean(R.styleable.ImgLinearLayout_imglinear_delete, true);
             a.recycle();
         }
 
