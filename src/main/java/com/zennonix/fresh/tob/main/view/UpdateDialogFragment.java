@@ -54,6 +54,18 @@ public class UpdateDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A dialog the framework recreates gets its text and button choice back from the saved state.
+        if (savedInstanceState != null) {
+            mContext = savedInstanceState.getString("context");
+            mIsShowNotNotifyBtn = savedInstanceState.getBoolean("isShowNotNotifyBtn");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("context", mContext);
+        outState.putBoolean("isShowNotNotifyBtn", mIsShowNotNotifyBtn);
     }
 
     public void setListener(OnDialogClickListener listener) {
