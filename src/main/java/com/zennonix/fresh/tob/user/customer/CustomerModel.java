@@ -104,12 +104,8 @@ public class CustomerModel extends BaseModel {
                             public String apply(String res) throws Exception {
                                 // An unparsable response, or one with no "data" field, fails the
                                 // upload with an error, so no empty URL can reach submission.
-                                try {
-                                    JSONObject jsonObject = new JSONObject(res);
-                                    return jsonObject.getString("data");
-                                } catch (Exception e) {
-                                    throw e;
-                                }
+                                JSONObject jsonObject = new JSONObject(res);
+                                return jsonObject.getString("data");
                             }
                         });
 

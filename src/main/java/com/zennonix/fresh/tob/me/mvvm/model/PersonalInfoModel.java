@@ -49,13 +49,9 @@ public class PersonalInfoModel extends BaseModel {
         return request.execute(String.class).map(new Function<String, String>() {
             @Override
             public String apply(String s) throws Exception {
-                try {
-                    JSONObject jsonObject = new JSONObject(s);
-                    s = jsonObject.getString("data");
-                    return s;
-                } catch (Exception e) {
-                    throw e;
-                }
+                JSONObject jsonObject = new JSONObject(s);
+                s = jsonObject.getString("data");
+                return s;
             }
         });
 
