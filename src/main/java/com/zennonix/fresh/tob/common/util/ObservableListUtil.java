@@ -1,5 +1,6 @@
 package com.zennonix.fresh.tob.common.util;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -7,7 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps a RecyclerView adapter in step with the observable list it shows.
+ * Keeps a RecyclerView adapter in step with the observable list it shows, and ties a screen's
+ * observable callbacks to its lifecycle.
  */
 public class ObservableListUtil {
 
@@ -48,11 +50,24 @@ public class ObservableListUtil {
     public static <E> void bind(LifecycleOwner owner, ObservableList<E> list, RecyclerView.Adapter<?> adapter) {
         ObservableList.OnListChangedCallback<ObservableList<E>> callback = getListChangedCallback(adapter);
         list.addOnListChangedCallback(callback);
+        onDestroy(owner, () -> list.removeOnListChangedCallback(callback));
+    }
+
+    /**
+     * The same for a view model's observable field: the callback hears its changes until the owner
+     * is destroyed.
+     */
+    public static void bind(LifecycleOwner owner, Observable observable, Observable.OnPropertyChangedCallback callback) {
+        observable.addOnPropertyChangedCallback(callback);
+        onDestroy(owner, () -> observable.removeOnPropertyChangedCallback(callback));
+    }
+
+    private static void onDestroy(LifecycleOwner owner, Runnable release) {
         owner.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    list.removeOnListChangedCallback(callback);
+                    release.run();
                     source.getLifecycle().removeObserver(this);
                 }
             }

@@ -54,7 +54,6 @@ public class ConfirmOrderActivity
   private RecycleCommonAdapter mAdapter;
   IOrderProvider iOrderProvider;
   ShopCartChangeNumDialog changeNumDialog;
-  private Observable.OnPropertyChangedCallback submitResponseCallback;
 
   @Override
   protected void initBaseViewObservable() {
@@ -157,7 +156,7 @@ public class ConfirmOrderActivity
             fragment.show(getSupportFragmentManager(), "CommonDialogFragment");
           }
         });
-    submitResponseCallback =
+    ObservableListUtil.bind(this, mViewModel.submitResponse,
         new Observable.OnPropertyChangedCallback() {
           @Override
           public void onPropertyChanged(Observable sender, int propertyId) {
@@ -177,8 +176,7 @@ public class ConfirmOrderActivity
               }
             }
           }
-        };
-    mViewModel.submitResponse.addOnPropertyChangedCallback(submitResponseCallback);
+        });
     mViewModel.showPayWayDialog.observe(
             this,
             new Observer<Void>() {
@@ -242,16 +240,6 @@ public class ConfirmOrderActivity
   @Override
   public int onBindVariableId() {
     return BR.viewModel;
-  }
-
-  @Override
-  protected void onDestroy() {
-    if (mViewModel != null) {
-      if (submitResponseCallback != null) {
-        mViewModel.submitResponse.removeOnPropertyChangedCallback(submitResponseCallback);
-      }
-    }
-    super.onDestroy();
   }
 
   @Override

@@ -59,8 +59,6 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
     String ordeCode;
     private RecycleCommonAdapter mAdapter;
     IOrderProvider iOrderProvider;
-    private Observable.OnPropertyChangedCallback mOrderIdCallback;
-    private Observable.OnPropertyChangedCallback mOrderStatusCallback;
 
     @Override
     public int onBindLayout() {
@@ -118,7 +116,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
 
     @Override
     public void initViewObservable() {
-        mOrderIdCallback = new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.observableOrderId, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Copies the id once, from the first non-zero value, and only when none came with
@@ -128,8 +126,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
                     orderId = mViewModel.observableOrderId.get();
                 }
             }
-        };
-        mViewModel.observableOrderId.addOnPropertyChangedCallback(mOrderIdCallback);
+        });
         mViewModel.onClickBiasPrice.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
@@ -144,7 +141,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
 
             }
         });
-        mOrderStatusCallback = new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.orderStatus, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Resets the bottom bar before each status. Both buttons start as selected and the
@@ -206,8 +203,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
                         break;
                 }
             }
-        };
-        mViewModel.orderStatus.addOnPropertyChangedCallback(mOrderStatusCallback);
+        });
     }
 
     /**
@@ -367,13 +363,6 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderActivityOrderDeta
     @Override
     public boolean enableBackIcon() {
         return true;
-    }
-
-    @Override
-    protected void onDestroy() {
-        mViewModel.observableOrderId.removeOnPropertyChangedCallback(mOrderIdCallback);
-        mViewModel.orderStatus.removeOnPropertyChangedCallback(mOrderStatusCallback);
-        super.onDestroy();
     }
 
     // Rethrows any throwable without declaring it

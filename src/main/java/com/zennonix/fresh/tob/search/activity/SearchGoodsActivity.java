@@ -28,9 +28,7 @@ import com.zennonix.fresh.tob.search.fragment.SearchListFragment;
 import com.zennonix.fresh.tob.search.widget.FairySearchView;
 import com.zhouyou.http.EasyHttp;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * SearchActivity
@@ -43,7 +41,6 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
      */
     protected SearchListFragment fragment;
     private RecycleCommonAdapter mAdapter;
-    private final Map<Observable, Observable.OnPropertyChangedCallback> mPropertyCallbacks = new HashMap<>();
     // filled from the "coupons_id" intent extra by SearchGoodsActivity$$ARouter$$Autowired
     int couponId;
 
@@ -202,7 +199,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 mBinding.hisLabel.setLabels(strings);
             }
         });
-        watch(mViewModel.searchQuery, new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.searchQuery, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // A null query is shown as an empty field.
@@ -217,7 +214,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 }
             }
         });
-        watch(mViewModel.searchEditFocus, new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.searchEditFocus, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 KLog.v(TAG, "获焦状态更改");
@@ -226,7 +223,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
         });
         // Each search change passes the current query and search type to the fragment, if it
         // exists.
-        watch(mViewModel.searchChange, new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.searchChange, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (fragment != null) {
@@ -234,7 +231,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 }
             }
         });
-        watch(mViewModel.isSingleShowSearchList, new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.isSingleShowSearchList, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (fragment != null) {
@@ -242,7 +239,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 }
             }
         });
-        watch(mViewModel.hideSearhList, new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.hideSearhList, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Hiding the list puts the current query back into the field. Showing it hides the
@@ -263,7 +260,7 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 }
             }
         });
-        watch(mViewModel.isShowSearchList, new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.isShowSearchList, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (mViewModel.hideSearhList.get() != mViewModel.isShowSearchList.get() && !TextUtils.isEmpty(mViewModel.searchQuery.get())) {
@@ -281,20 +278,6 @@ public class SearchGoodsActivity extends BaseMvvmActivity<SearchActivityMainBind
                 mBinding.searchView.setSearchText("");
             }
         });
-    }
-
-    private void watch(Observable observable, Observable.OnPropertyChangedCallback callback) {
-        observable.addOnPropertyChangedCallback(callback);
-        mPropertyCallbacks.put(observable, callback);
-    }
-
-    @Override
-    protected void onDestroy() {
-        for (Map.Entry<Observable, Observable.OnPropertyChangedCallback> entry : mPropertyCallbacks.entrySet()) {
-            entry.getKey().removeOnPropertyChangedCallback(entry.getValue());
-        }
-        mPropertyCallbacks.clear();
-        super.onDestroy();
     }
 
     @Override

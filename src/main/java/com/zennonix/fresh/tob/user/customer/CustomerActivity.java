@@ -22,6 +22,7 @@ import com.zennonix.fresh.tob.common.event.address.AddressEvent;
 import com.zennonix.fresh.tob.common.provider.IAddressProvider;
 import com.zennonix.fresh.tob.common.router.RouterPath;
 import com.zennonix.fresh.tob.common.util.MultiMediaUtil;
+import com.zennonix.fresh.tob.common.util.ObservableListUtil;
 import com.zennonix.fresh.tob.common.util.ToastUtil;
 import com.zennonix.fresh.tob.common.util.log.KLog;
 import com.zennonix.fresh.tob.user.BR;
@@ -57,9 +58,6 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
     private int selectTye;
     OptionsPickerView pvOptions;
     OptionsPickerView storePick;
-    private Observable.OnPropertyChangedCallback streetsCallback;
-    private Observable.OnPropertyChangedCallback selectStreetCallback;
-    private Observable.OnPropertyChangedCallback selectStoreTypeCallback;
     /**
      * Time of the last back press that showed the exit hint. It starts at 0, so the first press
      * always shows the hint.
@@ -244,7 +242,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
         });
 
         // A new street list resets the street picker to its first row.
-        mViewModel.customerProPamas.addOnPropertyChangedCallback(streetsCallback = new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.customerProPamas, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (pvOptions != null) {
@@ -255,7 +253,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
 
         // Shows the selected street and moves the picker to the row with the same id. A null
         // selection clears the field.
-        mViewModel.selectStreet.addOnPropertyChangedCallback(selectStreetCallback = new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.selectStreet, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (mViewModel.selectStreet.get() != null) {
@@ -273,7 +271,7 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
             }
         });
 
-        mViewModel.selectStoreType.addOnPropertyChangedCallback(selectStoreTypeCallback = new Observable.OnPropertyChangedCallback() {
+        ObservableListUtil.bind(this, mViewModel.selectStoreType, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (mViewModel.selectStoreType.get() != null) {
@@ -376,22 +374,6 @@ public class CustomerActivity extends BaseMvvmActivity<UserActivityCustomerFormB
     @Override
     public int onBindVariableId() {
         return BR.viewModel;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mViewModel != null) {
-            if (streetsCallback != null) {
-                mViewModel.customerProPamas.removeOnPropertyChangedCallback(streetsCallback);
-            }
-            if (selectStreetCallback != null) {
-                mViewModel.selectStreet.removeOnPropertyChangedCallback(selectStreetCallback);
-            }
-            if (selectStoreTypeCallback != null) {
-                mViewModel.selectStoreType.removeOnPropertyChangedCallback(selectStoreTypeCallback);
-            }
-        }
-        super.onDestroy();
     }
 
     // 连续两次点击退出
