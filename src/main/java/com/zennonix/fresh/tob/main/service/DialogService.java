@@ -144,6 +144,30 @@ public class DialogService extends JobIntentService {
         }
     }
 
+    /**
+     * Whether versionParts names a later version than appVersionParts, by major, minor and, when
+     * there is one, patch number. The shorter list is first padded with "0" parts; appVersionParts
+     * is padded in place, and the tips check after the site check reads it padded.
+     */
+    private static boolean isNewer(List<String> versionParts, List<String> appVersionParts) {
+        if (versionParts.size() != appVersionParts.size()) {
+            int lengthDifference = Math.abs(versionParts.size() - appVersionParts.size());
+            for (int i = 0; i < lengthDifference; i++) {
+                if (versionParts.size() < appVersionParts.size()) {
+                    versionParts.add("0");
+                } else {
+                    appVersionParts.add("0");
+                }
+            }
+        }
+        return (Integer.parseInt(versionParts.get(0)) > Integer.parseInt(appVersionParts.get(0))) ||
+                (Integer.parseInt(versionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                        Integer.parseInt(versionParts.get(1)) > Integer.parseInt(appVersionParts.get(1)))
+                || (Integer.parseInt(versionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
+                Integer.parseInt(versionParts.get(1)) == Integer.parseInt(appVersionParts.get(1)) &&
+                versionParts.size() > 2 && Integer.parseInt(versionParts.get(2)) > Integer.parseInt(appVersionParts.get(2)));
+    }
+
     private void updateWork() {
         try {
             Thread.sleep(100);
@@ -206,22 +230,7 @@ public class DialogService extends JobIntentService {
                                     KLog.i(TAG, siteVersion + " " + AppUtils.getAppVersionName());
                                     KLog.i(TAG, siteVersionParts.size() + " " + appVersionParts.size());
 
-                                    if (siteVersionParts.size() != appVersionParts.size()) {
-                                        int lengthDifference = Math.abs(siteVersionParts.size() - appVersionParts.size());
-                                        for (int i = 0; i < lengthDifference; i++) {
-                                            if (siteVersionParts.size() < appVersionParts.size()) {
-                                                siteVersionParts.add("0");
-                                            } else {
-                                                appVersionParts.add("0");
-                                            }
-                                        }
-                                    }
-                                    if ((Integer.parseInt(siteVersionParts.get(0)) > Integer.parseInt(appVersionParts.get(0))) ||
-                                            (Integer.parseInt(siteVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
-                                                    Integer.parseInt(siteVersionParts.get(1)) > Integer.parseInt(appVersionParts.get(1)))
-                                            || (Integer.parseInt(siteVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
-                                            Integer.parseInt(siteVersionParts.get(1)) == Integer.parseInt(appVersionParts.get(1)) &&
-                                            siteVersionParts.size() > 2 && Integer.parseInt(siteVersionParts.get(2)) > Integer.parseInt(appVersionParts.get(2)))) {
+                                    if (isNewer(siteVersionParts, appVersionParts)) {
                                         UpdateDialogFragment fragment = UpdateDialogFragment.newInstance(appVersion.getBody().getSiteAndroidVersionExplain(), false);
 
                                         KLog.i(TAG, ActivityManager.getInstance().currentActivity().toString());
@@ -282,23 +291,7 @@ public class DialogService extends JobIntentService {
                             KLog.i(TAG, tipsVersion + " " + AppUtils.getAppVersionName());
                             KLog.i(TAG, tipsVersionParts.size() + " " + appVersionParts.size());
 
-                            if (tipsVersionParts.size() != appVersionParts.size()) {
-                                int lengthDifference = Math.abs(tipsVersionParts.size() - appVersionParts.size());
-                                for (int i = 0; i < lengthDifference; i++) {
-                                    if (tipsVersionParts.size() < appVersionParts.size()) {
-                                        tipsVersionParts.add("0");
-                                    } else {
-                                        appVersionParts.add("0");
-                                    }
-                                }
-                            }
-
-                            if ((Integer.parseInt(tipsVersionParts.get(0)) > Integer.parseInt(appVersionParts.get(0))) ||
-                                    (Integer.parseInt(tipsVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
-                                            Integer.parseInt(tipsVersionParts.get(1)) > Integer.parseInt(appVersionParts.get(1)))
-                                    || (Integer.parseInt(tipsVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
-                                    Integer.parseInt(tipsVersionParts.get(1)) == Integer.parseInt(appVersionParts.get(1)) &&
-                                    tipsVersionParts.size() > 2 && Integer.parseInt(tipsVersionParts.get(2)) > Integer.parseInt(appVersionParts.get(2)))) {
+                            if (isNewer(tipsVersionParts, appVersionParts)) {
                                 LiveEventBus.get("main_update").post("");
                                 IMainProvider mainProvider = ARouter.getInstance().navigation(IMainProvider.class);
                                 if (mainProvider != null) {
@@ -432,22 +425,7 @@ public class DialogService extends JobIntentService {
                                     KLog.i(TAG, siteVersion + " " + AppUtils.getAppVersionName());
                                     KLog.i(TAG, siteVersionParts.size() + " " + appVersionParts.size());
 
-                                    if (siteVersionParts.size() != appVersionParts.size()) {
-                                        int lengthDifference = Math.abs(siteVersionParts.size() - appVersionParts.size());
-                                        for (int i = 0; i < lengthDifference; i++) {
-                                            if (siteVersionParts.size() < appVersionParts.size()) {
-                                                siteVersionParts.add("0");
-                                            } else {
-                                                appVersionParts.add("0");
-                                            }
-                                        }
-                                    }
-                                    if ((Integer.parseInt(siteVersionParts.get(0)) > Integer.parseInt(appVersionParts.get(0))) ||
-                                            (Integer.parseInt(siteVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
-                                                    Integer.parseInt(siteVersionParts.get(1)) > Integer.parseInt(appVersionParts.get(1)))
-                                            || (Integer.parseInt(siteVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
-                                            Integer.parseInt(siteVersionParts.get(1)) == Integer.parseInt(appVersionParts.get(1)) &&
-                                            siteVersionParts.size() > 2 && Integer.parseInt(siteVersionParts.get(2)) > Integer.parseInt(appVersionParts.get(2)))) {
+                                    if (isNewer(siteVersionParts, appVersionParts)) {
 
                                         CommonDialogFragment.Builder builder = new CommonDialogFragment.Builder();
                                         builder.setTitle(getResources().getString(R.string.update_tips));
@@ -516,23 +494,7 @@ public class DialogService extends JobIntentService {
                             KLog.i(TAG, tipsVersion + " " + AppUtils.getAppVersionName());
                             KLog.i(TAG, tipsVersionParts.size() + " " + appVersionParts.size());
 
-                            if (tipsVersionParts.size() != appVersionParts.size()) {
-                                int lengthDifference = Math.abs(tipsVersionParts.size() - appVersionParts.size());
-                                for (int i = 0; i < lengthDifference; i++) {
-                                    if (tipsVersionParts.size() < appVersionParts.size()) {
-                                        tipsVersionParts.add("0");
-                                    } else {
-                                        appVersionParts.add("0");
-                                    }
-                                }
-                            }
-
-                            if ((Integer.parseInt(tipsVersionParts.get(0)) > Integer.parseInt(appVersionParts.get(0))) ||
-                                    (Integer.parseInt(tipsVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
-                                            Integer.parseInt(tipsVersionParts.get(1)) > Integer.parseInt(appVersionParts.get(1)))
-                                    || (Integer.parseInt(tipsVersionParts.get(0)) == Integer.parseInt(appVersionParts.get(0)) &&
-                                    Integer.parseInt(tipsVersionParts.get(1)) == Integer.parseInt(appVersionParts.get(1)) &&
-                                    tipsVersionParts.size() > 2 && Integer.parseInt(tipsVersionParts.get(2)) > Integer.parseInt(appVersionParts.get(2)))) {
+                            if (isNewer(tipsVersionParts, appVersionParts)) {
 
                                 LiveEventBus.get("main_update").post("");
                                 IMainProvider mainProvider = ARouter.getInstance().navigation(IMainProvider.class);
